@@ -1,0 +1,174 @@
+package com.albetia.ecredit.Adapter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.albetia.ecredit.HomeFunction.HistoryRecordActivity;
+import com.albetia.ecredit.HomeSecondLevel.InvestmentActivity;
+import com.albetia.ecredit.R;
+import com.albetia.ecredit.StaticMethod;
+import com.albetia.ecredit.WIFiorGPRS.CheckNetwork;
+import com.albetia.ecredit.modle.HistoryListData;
+import com.albetia.ecredit.view.MikyouCommonDialog;
+
+import java.util.List;
+
+public class HistoryInvestmentAdapter extends BaseAdapter {
+
+	private Context context;
+	private List<HistoryListData> FunctionList;
+
+	public HistoryInvestmentAdapter(Context context,
+			List<HistoryListData> hot_list) {
+		super();
+		this.context = context;
+		FunctionList = hot_list;
+	}
+
+	/**
+	 * Stores the list by reference and redraws. A null list makes getCount throw, so clear with an
+	 * empty list.
+	 */
+	public void setData(List<HistoryListData> mList) {
+		FunctionList = mList;
+		notifyDataSetChanged();
+	}
+
+	@Override
+	public int getCount() {
+		return FunctionList.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return FunctionList.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		// Ids equal positions, so after removing the first row the former row 1 reports id 0.
+		return position;
+	}
+
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			holder = new ViewHolder();
+
+			convertView = LayoutInflater.from(context).inflate(
+					R.layout.history_item, parent, false);
+			holder.title = (TextView) convertView
+					.findViewById(R.id.tv_LicensePlate);
+			holder.titleA = (TextView) convertView.findViewById(R.id.tv_h_time);
+			holder.btn = (Button) convertView.findViewById(R.id.btn_to_update);
+			holder.btnA = (Button) convertView.findViewById(R.id.btn_to_History);
+			// The holder is kept in the row's tag so recycled rows skip the view lookups.
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+
+		// A keyword of digits only gets the registration number label. Anything else is labelled
+		// as a company name.
+		final HistoryListData data = FunctionList.get(position);
+		
+		if (StaticMethod.isNumeric(data.getKeyword())) {
+			holder.title.setText("工商注册号:\t" + data.getKeyword());
+		} else {
+			holder.title.setText("企业名称:\t" + data.getKeyword());
+		}
+		
+		holder.titleA.setText(data.getDate());
+
+		// Listeners are set again on every bind so a recycled row never keeps another row's
+		// handler.
+		holder.btn.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				new MikyouCommonDialog(context, "信息确认更新吗? (10元/次)", "第e征信",
+						"确认", "取消").setOnDiaLogListener(
+						new MikyouCommonDialog.OnDialogListener() {
+
+							@Override
+							public void dialogNegativeListener(View v,
+									DialogInterface dialog, int which) {
+
+							}
+
+							@Override
+							public void dialogPositiveListener(View v,
+									DialogInterface dialog, int which) {
+								// The network is checked only after the user confirms, not before
+								// the dialog opens.
+								if (CheckNetwork.getAPNType(context) == 0) {
+									Toast.makeText(context, "当前网络未连接,请检查",
+											Toast.LENGTH_SHORT).show();
+								} else {
+									// The keyword is read from the current FunctionList when the
+									// user confirms, so a setData in between changes which row is
+									// sent.
+									String content = FunctionList.get(position)
+											.getKeyword();
+									Intent intent = new Intent(context,
+											InvestmentActivity.class);
+									Bundle bundle = new Bundle();
+									bundle.putString("updateContent", content);
+									bundle.putString("mSign", "update");
+									// The next call casts context, so the adapter must be created
+									// with a HistoryRecordActivity.
+									intent.putExtras(bundle);
+									((HistoryRecordActivity) context)
+											.startActivityForResult(intent, 100006);
+								}
+							}
+						}).showDialog();
+			}
+		});
+		
+		holder.btnA.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				if (CheckNetwork.getAPNType(context) == 0) {
+					Toast.makeText(context, "当前网络未连接,请检查",
+							Toast.LENGTH_SHORT).show();
+				} else {
+					// History passes the stored id, keyword and date with mSign "ls" and is
+					// started without a result.
+					String content = FunctionList.get(position).getId();
+					String keyword = FunctionList.get(position).getKeyword();
+					String date = FunctionList.get(position).getDate();
+					Intent intent = new Intent(context,
+							InvestmentActivity.class);
+					Bundle bundle = new Bundle();
+					bundle.putString("historyId", content);
+					bundle.putString("historyName", keyword);
+					bundle.putString("historyTime", date);
+					bundle.putString("mSign", "ls");
+					intent.putExtras(bundle);
+					context.startActivity(intent);
+				}
+			}
+		});
+		return convertView;
+	}
+
+	private class ViewHolder {
+		TextView title;
+		TextView titleA;
+		Button btn;
+		Button btnA;
+	}
+}

@@ -1,0 +1,44 @@
+package com.albetia.ecredit.XMLParsing;
+
+public class mXml {
+
+    public static String getXml(String code,String userName,String password,String code3) {
+        String xml = "<?xml version='1.0' encoding='UTF-8'?>" +
+                "<Msg>" +
+                "<Head>" +
+                "<Code>" + code + "</Code>" +
+                "<CTID>C1EC_20140210093111823_F732</CTID>" +
+                "<userName>"+escapeXml(userName)+"</userName>" +
+                "<password>"+escapeXml(password)+"</password>" +
+                "<source>Android</source>" +
+                "<AppID>YOUR_APP_ID</AppID>" +
+                "<SubmitTime>20140210093111817</SubmitTime>" +
+                "<Version>1</Version>" +
+                "<Priority>10</Priority>" +
+                "</Head>" +
+                "<Body>" + code3 +
+                "</Body>" +
+                "</Msg>";
+        return xml;
+    }
+
+    public static String getDataXml(String code) {
+        String xml = "<?xml version='1.0' encoding='UTF-8'?>" +
+                "<Body>" +
+                "<a>" + code + "</a>" +
+                "</Body>";
+        return xml;
+    }
+
+    // Escapes user-supplied text so it cannot alter the surrounding XML structure
+    private static String escapeXml(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("&", "&amp;")
+                .replace("<", "&lt;")
+                .replace(">", "&gt;")
+                .replace("'", "&apos;")
+                .replace("\"", "&quot;");
+    }
+}
