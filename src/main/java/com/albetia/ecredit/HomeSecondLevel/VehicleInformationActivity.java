@@ -117,7 +117,7 @@ public class VehicleInformationActivity extends Activity {
 
         mWebservice.mApi(head,key,apiName,Account,passWord);
 
-        WebServiceUtils.call("http://203.0.113.10:50068/services/App2SaaSService?wsdl",
+        WebServiceUtils.call(mWebservice.WSDL,
                 "http://server.saas.example","execute",mWebservice.mapParams,new WebServiceUtils.Response() {
                     @Override
                     public void onSuccess(SoapObject result) {

@@ -19,4 +19,10 @@ public class Constants {
 
     public static String apiConsumption = "http://service.example/index.php/Home/Api/GetRecords";//消费记录列表
     public static String apiRecharge = "http://service.example/index.php/Home/Api/ChargeRecord";//充值记录列表
+
+    /** 后台地址: 系统属性 ecredit.server (如 http://127.0.0.1:8080) 把地址指向本机; 未设时用上面所写的地址 */
+    public static String local(String url) {
+        String server = System.getProperty("ecredit.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
 }

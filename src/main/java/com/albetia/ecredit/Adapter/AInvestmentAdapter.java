@@ -1,0 +1,70 @@
+package com.albetia.ecredit.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.albetia.ecredit.R;
+import com.albetia.ecredit.modle.functionT;
+
+import java.util.List;
+
+/**
+ * 查询结果分类列表(图标 + 名称)
+ */
+public class AInvestmentAdapter extends BaseAdapter {
+
+    private Context context;
+
+    private List<functionT> FunctionList;// 需要绑定的数据
+
+    public AInvestmentAdapter(Context context, List<functionT> hot_list) {
+        this.context = context;
+        this.FunctionList = hot_list;
+    }
+
+    @Override
+    public int getCount() {
+        return FunctionList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return FunctionList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = LayoutInflater.from(context).inflate(
+                    R.layout.item_a_investment, parent, false);
+            holder.picture = (ImageView) convertView.findViewById(R.id.iv_a_investment);
+            holder.title = (TextView) convertView.findViewById(R.id.tv_a_investment);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        // 给holder中的控件赋值
+        functionT function = FunctionList.get(position);
+        holder.picture.setImageResource(function.getPic());
+        holder.title.setText(function.getTx());
+        return convertView;
+    }
+
+    private class ViewHolder {
+        ImageView picture;
+        TextView title;
+    }
+}
