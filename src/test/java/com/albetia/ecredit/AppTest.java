@@ -2,13 +2,19 @@ package com.albetia.ecredit;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -66,5 +72,77 @@ public abstract class AppTest {
                 collect(((ViewGroup) view).getChildAt(i), sb);
             }
         }
+    }
+
+    /** Builds and shows the activity that {@code from} started last, as the host would. */
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("nothing started; toast: " + toast());
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            @SuppressWarnings("unchecked")
+            T started = (T) Robolectric.buildActivity(type, intent).setup().get();
+            return started;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the finished {@code child}'s result back to {@code parent}, which started it for a result. */
+    public static void backTo(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        waitFor(() -> true);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the item of an AdapterView (a grid or list) that shows {@code label}. */
+    public static void tap(Activity activity, int id, String label) {
+        AdapterView<?> view = activity.findViewById(id);
+        waitFor(() -> true);
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (texts(view.getChildAt(i)).contains(label)) {
+                int position = view.getFirstVisiblePosition() + i;
+                view.performItemClick(view.getChildAt(i), position, view.getItemIdAtPosition(position));
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError(label + " not in " + texts(view));
+    }
+
+    /** Logs in on the login screen that {@code main} opened for a result, and returns to {@code main}. */
+    public static void logIn(Activity main, String mobile, String password) {
+        Activity login = next(main);
+        type(login, R.id.login_userName, mobile);
+        type(login, R.id.login_passWord, password);
+        login.findViewById(R.id.v_login).performClick();
+        waitFor(login::isFinishing);
+        backTo(main, login);
+    }
+
+    /**
+     * A registered user starts the app, taps the home tab's tile {@code label}, logs in, accepts the
+     * service agreement if asked, and gets the screen the tile opens.
+     */
+    public <T extends Activity> T openTile(String label, String mobile, String password) throws Exception {
+        Activity main = StartTest.launch();
+        tap(main, R.id.gv_FunctionBar, label);
+        logIn(main, mobile, password);
+        if (backend.accounts.get(mobile).approve.equals("0")) {
+            Activity agreement = next(main);
+            agreement.findViewById(R.id.btn_consent).performClick();
+            waitFor(() -> backend.accounts.get(mobile).approve.equals("1"));
+            backTo(main, agreement);
+        }
+        return next(main);
     }
 }

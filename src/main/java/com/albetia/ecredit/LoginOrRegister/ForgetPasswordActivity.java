@@ -182,6 +182,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     @Override
     public void onFailure(int code) {
+        StaticMethod.Close();
         StaticMethod.btn(phoneNextStep, R.drawable.btn_login, true);
     }
 

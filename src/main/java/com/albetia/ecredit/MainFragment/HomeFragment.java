@@ -123,6 +123,7 @@ public class HomeFragment extends BaseFragment {
                     Toast.makeText(getActivity(), "当前网络未连接,请检查", Toast.LENGTH_SHORT).show();
                 } else {
                     if (getLoginUserName().isEmpty()) {
+                        mId = "gs";
                         Intent intent = new Intent(getActivity(), LoginActivity.class);
                         startActivityForResult(intent, 0);
                     } else {

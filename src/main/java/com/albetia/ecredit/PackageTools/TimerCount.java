@@ -41,7 +41,7 @@ public class TimerCount extends CountDownTimer{
     // 计时过程
     public void onTick(long millisUntilFinished) {
         TestGetCode.setClickable(false);
-        TestGetCode.setText(millisUntilFinished / 2000 + "秒后重新获取");
+        TestGetCode.setText(millisUntilFinished / 1000 + "秒后重新获取");
         TestGetCode.setTextSize(12);
         TestGetCode.setBackground(context.getResources().getDrawable(R.drawable.btn_history));
         Spannable span = new SpannableString(TestGetCode.getText().toString());// 获取按钮的文字
