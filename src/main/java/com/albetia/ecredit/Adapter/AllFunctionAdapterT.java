@@ -1,14 +1,7 @@
 package com.albetia.ecredit.Adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.albetia.ecredit.R;
 import com.albetia.ecredit.modle.ServiceGrid;
 
 import java.util.List;
@@ -16,55 +9,9 @@ import java.util.List;
 /**
  * 全部服务-企业服务(图标 + 名称)
  */
-public class AllFunctionAdapterT extends BaseAdapter {
-
-    private Context context;
-
-    private List<ServiceGrid> FunctionList;// 需要绑定的数据
+public class AllFunctionAdapterT extends FunctionAdapter {
 
     public AllFunctionAdapterT(Context context, List<ServiceGrid> hot_list) {
-        this.context = context;
-        this.FunctionList = hot_list;
-    }
-
-    @Override
-    public int getCount() {
-        return FunctionList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return FunctionList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
-        if (convertView == null) {
-            holder = new ViewHolder();
-            convertView = LayoutInflater.from(context).inflate(
-                    R.layout.item_all_function_t, parent, false);
-            holder.picture = (ImageView) convertView.findViewById(R.id.iv_all_function_t);
-            holder.title = (TextView) convertView.findViewById(R.id.tv_all_function_t);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-
-        // 给holder中的控件赋值
-        ServiceGrid function = FunctionList.get(position);
-        holder.picture.setImageResource(function.getPic());
-        holder.title.setText(function.getName());
-        return convertView;
-    }
-
-    private class ViewHolder {
-        ImageView picture;
-        TextView title;
+        super(context, hot_list);
     }
 }
