@@ -90,7 +90,7 @@ public class BusinessDataAdapterD extends BaseAdapter {
 		holder.regCode.setText(data.getRegCode());
 		holder.punishmentNumber.setText(data.getPunishmentNumber());
 		holder.illegalActType.setText(data.getIllegalActType());
-		holder.punishmentContent.setText(data.getAuthority());
+		holder.punishmentContent.setText(data.getPunishmentContent());
 		holder.createTime.setText(data.getCreateTime());
 		holder.decPeriods.setText(data.getDecPeriods());
 		holder.decDetail.setText(data.getDecDetail());

@@ -97,9 +97,11 @@ public class BusinessDataAdapterE extends BaseAdapter {
 		holder.legalPerson.setText(data.getLegalPerson());
 		holder.legalPersonIDCard.setText(data.getLegalPersonIDCard());
 		holder.createTime.setText(data.getCreateTime());
-		holder.businessPlace.setText(data.getIssueDate());
-		holder.issueDepartment.setText(data.getOverdueTaxType());
-		holder.issueDate.setText(data.getOverdueTaxCost());
+		holder.businessPlace.setText(data.getBusinessPlace());
+		holder.issueDepartment.setText(data.getIssueDepartment());
+		holder.issueDate.setText(data.getIssueDate());
+		holder.overdueTaxType.setText(data.getOverdueTaxType());
+		holder.overdueTaxCost.setText(data.getOverdueTaxCost());
 		return convertView;
 	}
 
@@ -112,8 +114,8 @@ public class BusinessDataAdapterE extends BaseAdapter {
 		TextView legalPersonIDCard;// 法定代表人证件号码 
 		TextView createTime;// 创建时间
 		TextView businessPlace;// 经营场所 
-		TextView issueDepartment;// 欠税税种  
-		TextView issueDate;// 欠税总额
+		TextView issueDepartment;// 发布单位
+		TextView issueDate;// 发布日期
 		TextView overdueTaxType;
 		TextView overdueTaxCost;
 	}

@@ -73,8 +73,16 @@ public class BusinessDataE {
         this.createTime = createTime;
     }
 
+    public String getBusinessPlace() {
+        return businessPlace;
+    }
+
     public void setBusinessPlace(String businessPlace) {
         this.businessPlace = businessPlace;
+    }
+
+    public String getIssueDepartment() {
+        return issueDepartment;
     }
 
     public void setIssueDepartment(String issueDepartment) {
