@@ -143,6 +143,8 @@ public abstract class AppTest {
             waitFor(() -> backend.accounts.get(mobile).approve.equals("1"));
             backTo(main, agreement);
         }
-        return next(main);
+        T opened = next(main);
+        waitFor(() -> !StaticMethod.progressDialog.isShowing());   // its first request has answered
+        return opened;
     }
 }

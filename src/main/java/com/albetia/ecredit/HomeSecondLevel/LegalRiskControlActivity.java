@@ -294,7 +294,7 @@ public class LegalRiskControlActivity extends BaseActivity {
                             // 5 and bby is 12, so substring(11, 12) gives "x". Unlike the live
                             // query, this body is converted without decryption.
                             int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
+                            int bby = str.lastIndexOf("</Body>");
                             mJson = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
                             StaticMethod.mVisible(LegalRiskControlActivity.this, R.id.goneFWFK);
                         }

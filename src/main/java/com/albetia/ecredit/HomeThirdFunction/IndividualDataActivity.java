@@ -202,7 +202,7 @@ public class IndividualDataActivity extends AppCompatActivity {
                     // getString throws JSONException if a field is missing. That aborts the rest
                     // of initJSON, including every section after this one.
                     mData.setCASECODE(obJson.getString("CASECODE"));
-                    mData.setCASECODE(obJson.getString("INAMECLEAN"));
+                    mData.setINAMECLEAN(obJson.getString("INAMECLEAN"));
                     mData.setTYPE(obJson.getString("TYPE"));
                     mData.setSEXYCLEAN(obJson.getString("SEXYCLEAN"));
                     mData.setAGECLEAN(obJson.getString("AGECLEAN"));
@@ -219,7 +219,7 @@ public class IndividualDataActivity extends AppCompatActivity {
                     mData.setDISRUPTTYPENAME(obJson.getString("DISRUPTTYPENAME"));
                     mData.setPERFORMANCE(obJson.getString("PERFORMANCE"));
                     mData.setPERFORMEDPART(obJson.getString("PERFORMEDPART"));
-                    mData.setUNPERFORMPART(obJson.getString("PERFORMEDPART"));
+                    mData.setUNPERFORMPART(obJson.getString("UNPERFORMPART"));
                     mList.add(mData);
 
                 } else if (jsonA instanceof JSONArray) {
@@ -234,7 +234,7 @@ public class IndividualDataActivity extends AppCompatActivity {
                         JSONObject obJson = data.getJSONObject(i);
                         IndividualData mData = new IndividualData();
                         mData.setCASECODE(obJson.getString("CASECODE"));
-                        mData.setCASECODE(obJson.getString("INAMECLEAN"));
+                        mData.setINAMECLEAN(obJson.getString("INAMECLEAN"));
                         mData.setTYPE(obJson.getString("TYPE"));
                         mData.setSEXYCLEAN(obJson.getString("SEXYCLEAN"));
                         mData.setAGECLEAN(obJson.getString("AGECLEAN"));
@@ -251,7 +251,7 @@ public class IndividualDataActivity extends AppCompatActivity {
                         mData.setDISRUPTTYPENAME(obJson.getString("DISRUPTTYPENAME"));
                         mData.setPERFORMANCE(obJson.getString("PERFORMANCE"));
                         mData.setPERFORMEDPART(obJson.getString("PERFORMEDPART"));
-                        mData.setUNPERFORMPART(obJson.getString("PERFORMEDPART"));
+                        mData.setUNPERFORMPART(obJson.getString("UNPERFORMPART"));
                         mList.add(mData);
                     }
                 }
@@ -338,6 +338,7 @@ public class IndividualDataActivity extends AppCompatActivity {
                         JSONObject obJson = dataB.getJSONObject(i);
                         IndividualDataB mDataB = new IndividualDataB();
 
+                        mDataB.setRYNAME(obJson.getString("RYNAME"));
                         mDataB.setENTNAME(obJson.getString("ENTNAME"));
                         mDataB.setREGNO(obJson.getString("REGNO"));
                         mDataB.setENTTYPE(obJson.getString("ENTTYPE"));

@@ -84,7 +84,6 @@ public class LegalRiskControlDataActivity extends Activity {
 		initView();// 初始化控件
 		initData();//初始化数据
 		initListener();//初始化监听
-		initJson();
 	}
 
 	/**
@@ -308,7 +307,7 @@ public class LegalRiskControlDataActivity extends Activity {
 					mData.setGgType(obJson.optString("GgType"));
 					mData.setSortTime(obJson.optString("SortTime"));
 					mData.setBody(obJson.optString("Body"));
-					mData.setPname(obJson.optString("tPname"));
+					mData.setPname(obJson.optString("Pname"));
 
 					mData.setLayout(obJson.optString("Layout"));
 					mData.setSortTimeString(obJson.optString("SortTimeString"));
