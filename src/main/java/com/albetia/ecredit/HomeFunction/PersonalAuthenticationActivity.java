@@ -87,7 +87,7 @@ public class PersonalAuthenticationActivity extends BaseActivity {
 										if (car.length() == 15 || car.length() == 18) {
 											//执行身份认证操作
 											String key = MD5Util.encrypt("IdNameCK");
-											String userId = getSharedPreferences("ECredit_UserData", Activity.MODE_PRIVATE).getString("userid", "");
+											String userId = getSharedPreferences("ECredit_UserData", Activity.MODE_PRIVATE).getString("userId", "");
 											String keyword = CarName.getText().toString().trim();
 											String code = "APP00003";
 											String type = "1";
@@ -108,7 +108,7 @@ public class PersonalAuthenticationActivity extends BaseActivity {
 										if (car.length() == 16 || car.length() == 19) {
 											//执行卡名认证操作
 											String key = MD5Util.encrypt("CardName");
-											String userId = getSharedPreferences("ECredit_UserData", Activity.MODE_PRIVATE).getString("userid", "");
+											String userId = getSharedPreferences("ECredit_UserData", Activity.MODE_PRIVATE).getString("userId", "");
 											String keyword = CarName.getText().toString().trim();
 											String code = "APP00002";
 											String type = "1";
@@ -128,7 +128,7 @@ public class PersonalAuthenticationActivity extends BaseActivity {
 										if (car.length() == 16 || car.length() == 19) {
 											//执行卡效验证操作
 											String key = MD5Util.encrypt("CardVali");
-											String userId = getSharedPreferences("ECredit_UserData", Activity.MODE_PRIVATE).getString("userid", "");
+											String userId = getSharedPreferences("ECredit_UserData", Activity.MODE_PRIVATE).getString("userId", "");
 											String keyword = CarName.getText().toString().trim();
 											String code = "APP00001";
 											String type = "1";
