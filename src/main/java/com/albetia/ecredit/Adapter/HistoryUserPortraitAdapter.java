@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.albetia.ecredit.HomeFunction.HistoryRecordActivity;
+import com.albetia.ecredit.HomeFunction.UserPortraitActivity;
 import com.albetia.ecredit.HomeSecondLevel.UserPortraitSecondActivity;
 import com.albetia.ecredit.R;
 import com.albetia.ecredit.WIFiorGPRS.CheckNetwork;
@@ -81,13 +81,7 @@ public class HistoryUserPortraitAdapter extends BaseAdapter {
                         if (CheckNetwork.getAPNType(context) == 0) {
                             Toast.makeText(context, "当前网络未连接,请检查", Toast.LENGTH_SHORT).show();
                         } else {
-                            String updateContent = FunctionList.get(position).getKeyword();
-                            Intent intent = new Intent(context, UserPortraitSecondActivity.class);
-                            Bundle bundle = new Bundle();
-                            bundle.putString("updateContent", updateContent);
-                            bundle.putString("mSign", "update");
-                            intent.putExtras(bundle);
-                            ((HistoryRecordActivity) context).startActivityForResult(intent, 100007);
+                            context.startActivity(new Intent(context, UserPortraitActivity.class));
                         }
                     }
 

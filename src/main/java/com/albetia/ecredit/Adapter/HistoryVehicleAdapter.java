@@ -1,7 +1,9 @@
 package com.albetia.ecredit.Adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.albetia.ecredit.HomeSecondLevel.VehicleInformationActivity;
 import com.albetia.ecredit.R;
 import com.albetia.ecredit.modle.HistoryListData;
 import com.albetia.ecredit.view.MikyouCommonDialog;
@@ -95,6 +98,10 @@ public class HistoryVehicleAdapter extends BaseAdapter {
 							public void dialogPositiveListener(View v,
 									DialogInterface dialog, int which) {
 
+								Intent intent = new Intent(context, VehicleInformationActivity.class);
+								intent.putExtra("content", taitem.getKeyword());
+								intent.putExtra("mSign", "zx");
+								((Activity) context).startActivityForResult(intent, 100010);
 							}
 
 							@Override
