@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.View;
 import android.os.Looper;
 import android.widget.GridView;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -44,12 +42,6 @@ public class QueryHubTest extends AppTest {
     @Before
     public void registerUser() {
         account = backend.register(MOBILE, Backend.md5(PW));
-    }
-
-    /** Taps the positive button of the dialog last shown. */
-    static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
     }
 
     /** Types {@code text} in the hub's search box, taps 搜索 and confirms the dialog. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
 import java.util.function.BiConsumer;
@@ -74,11 +72,6 @@ public class CreditListsTest extends AppTest {
         Activity main = StartTest.launch();
         tap(main, R.id.gv_FunctionBar, label);
         return next(main);
-    }
-
-    private static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
     }
 
     /** Types a company name into the hub, searches, confirms the price and returns the result screen. */

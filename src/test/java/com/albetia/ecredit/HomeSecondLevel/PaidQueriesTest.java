@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -220,11 +218,6 @@ public class PaidQueriesTest extends AppTest {
         type(hub, R.id.edit_txt, term);
         hub.findViewById(R.id.txt_sou).performClick();
         confirm();
-    }
-
-    private static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
     }
 
     /** The result screen the hub started, once its answer has shown the row list. */
