@@ -15,6 +15,7 @@ public class Account {
     public String audit = "0";       // "0" not real-name verified; null once verified
     public String photo = "";        // avatar address, "" when none
     public String name = "", email = "";
+    public String[] idPhotos;       // the ID card's two sides (base64 JPEG) sent for real-name verification
     public BigDecimal balance = BigDecimal.ZERO;   // yuan
     public int ecoin;
     public final List<Consumption> consumptions = new ArrayList<>();

@@ -221,6 +221,7 @@ public class MeServicesTest extends AppTest {
         assertNull(account.audit);
         assertEquals("张三", account.name);
         assertEquals("zhang@mail.example.com", account.email);
+        assertFalse(account.idPhotos[0].isEmpty() || account.idPhotos[1].isEmpty());
         assertEquals(1, Environment.getExternalStorageDirectory().list((dir, name) -> !name.equals("image.jpg")).length);
 
         resume();
