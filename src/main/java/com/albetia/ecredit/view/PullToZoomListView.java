@@ -14,7 +14,7 @@ import android.widget.ListView;
 public class PullToZoomListView extends ListView {
     private final FrameLayout mHeaderContainer;
     private final ImageView mHeaderImage;
-    private int mHeaderHeight;
+    private final int mHeaderHeight;
     private float mLastY = -1;
 
     public PullToZoomListView(Context context, AttributeSet attrs) {

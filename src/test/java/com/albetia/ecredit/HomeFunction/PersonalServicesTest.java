@@ -22,7 +22,6 @@ import com.albetia.ecredit.HomeSecondLevel.PhotoVerificationActivity;
 import com.albetia.ecredit.R;
 import com.albetia.ecredit.StartTest;
 import com.albetia.ecredit.modle.ServiceGrid;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Before;
 import org.junit.Test;
