@@ -18,9 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import com.albetia.ecredit.okhttpUtils.OkHttpClientManager;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Test base: the backend stand-in on a loopback port, with the app's addresses pointed at it. */
 public abstract class AppTest {
@@ -86,6 +90,7 @@ public abstract class AppTest {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             @SuppressWarnings("unchecked")
             T started = (T) Robolectric.buildActivity(type, intent).setup().get();
+            answered();
             return started;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -95,7 +100,19 @@ public abstract class AppTest {
     /** Hands the finished {@code child}'s result back to {@code parent}, which started it for a result. */
     public static void backTo(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        waitFor(() -> true);
+        answered();
+    }
+
+    /** Runs the main looper until every request sent through OkHttpClientManager has been answered. */
+    public static void answered() {
+        try {
+            Field client = OkHttpClientManager.class.getDeclaredField("mOkHttpClient");
+            client.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) client.get(OkHttpClientManager.getInstance())).dispatcher();
+            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Confirms the latest dialog (MikyouCommonDialog's positive button). */

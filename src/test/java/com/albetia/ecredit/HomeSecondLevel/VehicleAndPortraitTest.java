@@ -139,7 +139,7 @@ public class VehicleAndPortraitTest extends AppTest {
         loggedIn = true;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryRecordActivity.class).putExtra("id", "xf");
         HistoryRecordActivity hub = Robolectric.buildActivity(HistoryRecordActivity.class, intent).setup().get();
-        waitFor(() -> true);
+        answered();
         return hub;
     }
 
