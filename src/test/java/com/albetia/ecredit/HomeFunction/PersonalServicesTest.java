@@ -39,7 +39,7 @@ import backend.Backend;
 /** The all-services tab's 个人服务 tiles, as a logged-in user who has accepted the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalServicesTest extends AppTest {
-    private static final String MOBILE = "13800003333", PW = "abc123", ID = "11010119900101123X";
+    private static final String MOBILE = "13800003333", PW = "abc123", ID = "11010119900101123X", ID_LI = "110101199202022345";
     private Account account;
     private Activity main;
 
@@ -147,6 +147,8 @@ public class PersonalServicesTest extends AppTest {
         assertBalance("98");
         assertEquals("身份实名验证", account.consumptions.get(0).name);
         assertEquals("APP00003 张三", account.records.get(0).code + " " + account.records.get(0).keyword);
+        assertEquals("姓名与身份证号不一致", verify(sm, "张三", ID_LI));
+        assertBalance("96");
     }
 
     @Test
@@ -155,8 +157,9 @@ public class PersonalServicesTest extends AppTest {
         PersonalAuthenticationActivity km = open("卡名验证");
         assertTrue(texts(km.getWindow().getDecorView()).contains("卡名验证\n验证银行卡持卡人姓名和卡号是否一致(2元/条)"));
         assertEquals("信息填写错误", verify(km, "李四", "622202000000000001"));
+        assertEquals("持卡人姓名与卡号一致", verify(km, "李四", "6222020000000002"));
         assertEquals("持卡人姓名与卡号不一致", verify(km, "李四", "6222020000000001"));
-        assertBalance("98");
+        assertBalance("96");
         assertEquals("卡名验证", account.consumptions.get(0).name);
     }
 
@@ -168,6 +171,9 @@ public class PersonalServicesTest extends AppTest {
         assertEquals("查无此卡信息", verify(kx, "王五", "6222020000000000001"));
         assertBalance("100");
         assertEquals("APP00001 王五", account.records.get(0).code + " " + account.records.get(0).keyword);
+        assertEquals("银行卡有效", verify(kx, "张三", "6222020000000001"));
+        assertEquals("持卡人姓名与卡号不一致", verify(kx, "张三", "6222020000000002"));
+        assertBalance("96");
     }
 
     @Test
@@ -207,13 +213,19 @@ public class PersonalServicesTest extends AppTest {
         assertEquals("用户信息填写错误", toast());
         assertNull(shadowOf(info).getNextStartedActivity());
 
-        query(info, "王五", ID);
+        query(info, "王五", "110101198503033456");
         EducationInformationActivity edu = next(info);
         waitFor(edu::isFinishing);
         assertEquals("查无此人学历信息", toast());
         assertBalance("100");
         backTo(info, edu);
         waitFor(() -> texts(info.findViewById(R.id.Ls_gridView)).equals("王五\n"));
+
+        query(info, "张三", ID_LI);
+        EducationInformationActivity other = next(info);
+        waitFor(other::isFinishing);
+        assertEquals("姓名与身份证号不一致", toast());
+        assertBalance("95");
     }
 
     @Test
@@ -238,6 +250,14 @@ public class PersonalServicesTest extends AppTest {
         waitFor(() -> "身份证号与姓名一致".equals(toast()));
         assertEquals("证照验证\n姓名:张三\n身份证:" + ID + "\n", texts(saved.getWindow().getDecorView()));
         assertEquals(8, photoWidth(saved));
+
+        saved.findViewById(R.id.iv_Back).performClick();
+        backTo(info, saved);
+        query(info, "张三", ID_LI);
+        PhotoVerificationActivity other = next(info);
+        waitFor(() -> "身份证号与姓名不一致".equals(toast()));
+        assertNull(((ImageView) other.findViewById(R.id.img_namePic)).getDrawable());
+        assertBalance("90");
     }
 
     @Test
