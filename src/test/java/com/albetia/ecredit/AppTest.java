@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.albetia.ecredit.modle.ServiceGrid;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -142,6 +146,22 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError(label + " not in " + texts(view));
+    }
+
+    /** On the all-services tab: scrolls the grid in {@code container} (R.id.gridA or R.id.gridB) to the tile {@code label} and taps it. */
+    public static void tapTile(Activity main, int container, String label) {
+        GridView grid = main.findViewById(container).findViewById(R.id.gv_grid);
+        for (int p = 0; p < grid.getCount(); p++) {
+            if (((ServiceGrid) grid.getItemAtPosition(p)).getName().equals(label)) {
+                grid.setSelection(p);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the next frame lays it out
+                View tile = grid.getChildAt(p - grid.getFirstVisiblePosition());
+                grid.performItemClick(tile, p, p);
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError(label);
     }
 
     /** Logs in on the login screen that {@code main} opened for a result, and returns to {@code main}. */

@@ -101,7 +101,7 @@ public class AgreementActivity extends BaseActivity {
                 break;
         }
 
-        protocol.loadUrl(url);
+        protocol.loadUrl(Constants.local(url));
         protocol.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); //缓存
         WebSettings webSettings = protocol.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -11,8 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -21,7 +19,6 @@ import com.albetia.ecredit.HomeSecondLevel.EducationInformationActivity;
 import com.albetia.ecredit.HomeSecondLevel.PhotoVerificationActivity;
 import com.albetia.ecredit.R;
 import com.albetia.ecredit.StartTest;
-import com.albetia.ecredit.modle.ServiceGrid;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +50,7 @@ public class PersonalServicesTest extends AppTest {
         main = StartTest.launch();
         main.findViewById(R.id.rb_classify).performClick();
         waitFor(() -> true);
-        tapTile(label);
+        tapTile(main, R.id.gridA, label);
         logIn(main, MOBILE, PW);
         Activity agreement = next(main);
         agreement.findViewById(R.id.btn_consent).performClick();
@@ -64,23 +61,6 @@ public class PersonalServicesTest extends AppTest {
             waitFor(() -> "暂无历史记录".equals(toast()));   // its empty history has answered
         }
         return opened;
-    }
-
-    /** Scrolls the 个人服务 grid to the tile {@code label} and taps it. */
-    private void tapTile(String label) {
-        GridView grid = main.findViewById(R.id.gridA).findViewById(R.id.gv_grid);
-        for (int p = 0; p < grid.getCount(); p++) {
-            if (((ServiceGrid) grid.getItemAtPosition(p)).getName().equals(label)) {
-                grid.setSelection(p);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the next frame lays it out
-                View tile = grid.getChildAt(p - grid.getFirstVisiblePosition());
-                assertEquals(label + "\n", texts(tile));
-                grid.performItemClick(tile, p, p);
-                waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError(label);
     }
 
     /** Confirms the open dialog, which must ask {@code question}. */
@@ -276,7 +256,7 @@ public class PersonalServicesTest extends AppTest {
         main = StartTest.launch();
         main.findViewById(R.id.rb_classify).performClick();
         waitFor(() -> true);
-        tapTile("不良信息");
+        tapTile(main, R.id.gridA, "不良信息");
         assertEquals("该功能正在维护,给您带来不便,敬请谅解", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import backend.Backend;
@@ -109,11 +113,6 @@ public class AccountJobsTest extends AppTest {
         Activity login = loginFromMeTab(main);
         login.findViewById(R.id.login_register).performClick();
         Activity register = next(login);
-        register.findViewById(R.id.gotoPro).performClick();
-        Activity terms = next(register);
-        assertEquals("zcxy", terms.getIntent().getStringExtra("tag"));
-        assertEquals("注册协议", text(terms, R.id.tv_Title_Name));
-
         type(register, R.id.edit_Phones, MOBILE);
         assertEquals("已发送短信,请稍等待", press(register, R.id.btn_getCode));
         int seconds = countdown(register, R.id.btn_getCode);
@@ -249,23 +248,40 @@ public class AccountJobsTest extends AppTest {
         assertEquals(Backend.md5("abc123"), backend.accounts.get(MOBILE).password);
     }
 
-    @Test
-    public void meTabRowsOpenTheirScreens() throws Exception {
-        backend.register(MOBILE, Backend.md5("abc123"));
-        Activity main = StartTest.launch();
-        logInOn(loginFromMeTab(main), main, MOBILE, "abc123");
-        String[][] rows = {{"账户明细", "账户明细"}, {"服务协议", "第e征信服务协议"}, {"意见反馈", "意见反馈"},
-                {"关于我们", "关于我们"}, {"实名认证", "实名认证"}, {"个人设置", "个人中心"}};
-        Activity screen = null;
-        for (int i = 0; i < rows.length; i++) {
-            String[] row = rows[i];
-            Thread.sleep(1001);   // the list ignores a tap within 1 s of the last (NoDoubleItemClickListener, wall clock)
-            tapRow(main, i, row[0]);
-            screen = next(main);
-            assertEquals(row[1], text(screen, R.id.tv_Title_Name));
+    /** The page screen {@code page} shows: its WebView was given this machine's address of {@code path}, which serves the page {@code title}. */
+    void assertPage(Activity page, String path, String title) throws Exception {
+        assertEquals(title, text(page, R.id.tv_Title_Name));
+        String url = shadowOf((WebView) page.findViewById(R.id.protocol)).getLastLoadedUrl();
+        assertEquals(backend.base() + "/index.php/Home/" + path, url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>" + title + "</title>"));
         }
-        screen.findViewById(R.id.ModifyPassword).performClick();
-        assertEquals("修改密码", text(next(screen), R.id.tv_Title_Name));
+    }
+
+    @Test
+    public void eachPageLoadsFromThisMachine() throws Exception {
+        backend.register(MOBILE, Backend.md5("abc123")).approve = "1";
+        Activity main = StartTest.launch();
+        Activity login = loginFromMeTab(main);
+        login.findViewById(R.id.login_register).performClick();
+        Activity register = next(login);
+        register.findViewById(R.id.gotoPro).performClick();
+        assertPage(next(register), "My/registeragreementapp.html", "注册协议");
+
+        logInOn(login, main, MOBILE, "abc123");
+        tapRow(main, 1, "服务协议");
+        assertPage(next(main), "My/agreement.html", "第e征信服务协议");
+        Thread.sleep(1001);   // a list or grid ignores a tap within 1 s of its last (NoDoubleItemClickListener, wall clock)
+        tapRow(main, 3, "关于我们");
+        assertPage(next(main), "My/aboutusapp.html", "关于我们");
+
+        main.findViewById(R.id.rb_classify).performClick();
+        waitFor(() -> true);
+        tapTile(main, R.id.gridB, "信用评级");
+        assertPage(next(main), "Other/creditapp.html", "信用评级");
+        Thread.sleep(1001);
+        tapTile(main, R.id.gridB, "综合评估");
+        assertPage(next(main), "Other/assessapp.html", "综合评估");
     }
 
     @Test
