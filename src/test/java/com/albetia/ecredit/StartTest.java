@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,10 @@ public class StartTest extends AppTest {
     public void homeTabShowsTilesAndNewsAndTabsSwitch() throws Exception {
         Activity activity = launch();
         View root = activity.getWindow().getDecorView();
+        ListView news = activity.findViewById(R.id.Lv_newsList);
+        ImageView picture = news.getChildAt(news.getHeaderViewsCount()).findViewById(R.id.iv_newsItem);   // the first row's
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
+        assertEquals(160, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
         String home = texts(root);
         System.out.println("== first screen ==\n" + home);
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
