@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * Shows one of eight legal-risk lists, chosen by the "sign" extra ("0" to "7") and filled from the
- * "allList" array in the "content" extra.
+ * "allList" records in the "content" extra.
  */
 public class LegalRiskControlDataActivity extends Activity {
 	private TextView tv;
@@ -219,8 +219,9 @@ public class LegalRiskControlDataActivity extends Activity {
 		String content = getIntent().getStringExtra("content");//取出json(List总数据源集合)
 		try {
 			// Expects content shaped like {"allList":[{"DataType":"cpws",...},...]}, with the
-			// records of all eight types mixed in one array.
-			JSONArray array = new JSONObject(content).getJSONArray("allList");
+			// records of all eight types mixed in one array; a single record comes as one object.
+			Object all = new JSONObject(content).get("allList");
+			JSONArray array = all instanceof JSONArray ? (JSONArray) all : new JSONArray().put(all);
 			// A JSONException on any element ends the loop at that element, so records parsed
 			// before it stay in their lists and later ones are dropped.
 			for (int i = 0; i < array.length(); i++) {

@@ -34,7 +34,7 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class PaidQueriesTest extends AppTest {
     private static final String MOBILE = "13900002222", PW = "abc123";
-    private static final String ENT = "北京示例科技有限公司", ENT2 = "上海样例物流有限公司";
+    private static final String ENT = "北京示例科技有限公司", ENT3 = "广州单例贸易有限公司";
     private static final String ID = "110101198001010011", ID2 = "31011519850505002X";
     private Account account;
     private boolean loggedIn;
@@ -195,10 +195,10 @@ public class PaidQueriesTest extends AppTest {
         assertNoData(detail(result, "企业股东信息"));
 
         hub = hub("法务风控");
-        search(hub, ENT2);
+        search(hub, ENT3);
         result = result(hub, R.id.goneFWFK);
-        assertRows(detail(result, "开庭公告"), "运输合同纠纷");
-        assertNoData(detail(result, "裁判文书"));
+        assertRows(detail(result, "裁判文书"), "租赁合同纠纷");
+        assertNoData(detail(result, "开庭公告"));
         assertBalance("75");
     }
 
