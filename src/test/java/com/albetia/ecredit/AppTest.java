@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.albetia.ecredit.LoginOrRegister.LoginActivity;
 import com.albetia.ecredit.modle.ServiceGrid;
 
 import org.junit.After;
@@ -129,6 +131,10 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -164,6 +170,36 @@ public abstract class AppTest {
         throw new AssertionError(label);
     }
 
+    /** Taps the row {@code row} of the Me tab's menu. */
+    public static void tapRow(Activity main, String row) {
+        ListView menu = main.findViewById(R.id.lv_header);
+        menu.setSelection(menu.getCount() - 1);   // scrolled to the menu's end: every row shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the next frame lays it out
+        tap(main, R.id.lv_header, row);
+    }
+
+    /** Types {@code text} in a query hub's search box, taps 搜索 and confirms the price dialog. */
+    public static void search(Activity hub, String text) {
+        ShadowToast.reset();
+        type(hub, R.id.edit_txt, text);
+        hub.findViewById(R.id.txt_sou).performClick();
+        confirm();
+    }
+
+    /** Clicks the button {@code button} of the hub's first history row that shows {@code row}, once its list shows it. */
+    public static void rowButton(Activity hub, String row, int button) {
+        ListView list = hub.findViewById(R.id.lv_no_list);
+        waitFor(() -> texts(list).contains(row));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(row)) {
+                list.getChildAt(i).findViewById(button).performClick();
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError(row + " not in one row of " + texts(list));
+    }
+
     /** Logs in on the login screen that {@code main} opened for a result, and returns to {@code main}. */
     public static void logIn(Activity main, String mobile, String password) {
         Activity login = next(main);
@@ -175,13 +211,21 @@ public abstract class AppTest {
     }
 
     /**
-     * A registered user starts the app, taps the home tab's tile {@code label}, logs in, accepts the
-     * service agreement if asked, and gets the screen the tile opens.
+     * A registered user starts the app and taps the tile {@code label} of the home tab's grid (R.id.gv_FunctionBar) or of
+     * an all-services grid (R.id.gridA, R.id.gridB); logs in and accepts the service agreement if asked; the screen it opens.
      */
-    public <T extends Activity> T openTile(String label, String mobile, String password) throws Exception {
+    public <T extends Activity> T openTile(int grid, String label, String mobile, String password) throws Exception {
         Activity main = StartTest.launch();
-        tap(main, R.id.gv_FunctionBar, label);
-        logIn(main, mobile, password);
+        if (grid == R.id.gv_FunctionBar) {
+            tap(main, grid, label);
+        } else {
+            main.findViewById(R.id.rb_classify).performClick();
+            waitFor(() -> true);
+            tapTile(main, grid, label);
+        }
+        if (shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(LoginActivity.class.getName())) {
+            logIn(main, mobile, password);
+        }
         if (backend.accounts.get(mobile).approve.equals("0")) {
             Activity agreement = next(main);
             agreement.findViewById(R.id.btn_consent).performClick();

@@ -100,7 +100,6 @@ public class HistoryVehicleAdapter extends BaseAdapter {
 
 								Intent intent = new Intent(context, VehicleInformationActivity.class);
 								intent.putExtra("content", taitem.getKeyword());
-								intent.putExtra("mSign", "zx");
 								((Activity) context).startActivityForResult(intent, 100010);
 							}
 

@@ -4,12 +4,10 @@ package com.albetia.ecredit.modle;
  * 车辆信息一行
  */
 public class function {
-    private int pic;
     private String title;//名称
     private String value;//内容
 
     public function(int pic, String title, String value) {
-        this.pic = pic;
         this.title = title;
         this.value = value;
     }

@@ -38,29 +38,10 @@ import backend.Backend;
 public class PersonalServicesTest extends AppTest {
     private static final String MOBILE = "13800003333", PW = "abc123", ID = "11010119900101123X", ID_LI = "110101199202022345";
     private Account account;
-    private Activity main;
 
     @Before
     public void registerUser() {
         account = backend.register(MOBILE, Backend.md5(PW));
-    }
-
-    /** Starts the app, taps a 个人服务 tile of the all-services tab, logs in, accepts the agreement: the screen it opens. */
-    private <T extends Activity> T open(String label) throws Exception {
-        main = StartTest.launch();
-        main.findViewById(R.id.rb_classify).performClick();
-        waitFor(() -> true);
-        tapTile(main, R.id.gridA, label);
-        logIn(main, MOBILE, PW);
-        Activity agreement = next(main);
-        agreement.findViewById(R.id.btn_consent).performClick();
-        waitFor(() -> account.approve.equals("1"));
-        backTo(main, agreement);
-        T opened = next(main);
-        if (opened instanceof InformationServiceActivity) {
-            waitFor(() -> "暂无历史记录".equals(toast()));   // its empty history has answered
-        }
-        return opened;
     }
 
     /** Confirms the open dialog, which must ask {@code question}. */
@@ -117,7 +98,7 @@ public class PersonalServicesTest extends AppTest {
     @Test
     public void realNameCheckRefusesAWrongLengthAndChargesTwoYuan() throws Exception {
         account.balance = new BigDecimal("100");
-        PersonalAuthenticationActivity sm = open("实名验证");
+        PersonalAuthenticationActivity sm = openTile(R.id.gridA, "实名验证", MOBILE, PW);
         assertTrue(texts(sm.getWindow().getDecorView()).contains("身份实名验证\n验证姓名和身份证是否一致(2元/条)"));
         assertFalse(sm.findViewById(R.id.btn_Verification).isEnabled());
         assertEquals("信息填写错误", verify(sm, "张三", ID.substring(1)));
@@ -134,7 +115,7 @@ public class PersonalServicesTest extends AppTest {
     @Test
     public void cardNameCheckRefusesAWrongLengthAndAnswersAMismatch() throws Exception {
         account.balance = new BigDecimal("100");
-        PersonalAuthenticationActivity km = open("卡名验证");
+        PersonalAuthenticationActivity km = openTile(R.id.gridA, "卡名验证", MOBILE, PW);
         assertTrue(texts(km.getWindow().getDecorView()).contains("卡名验证\n验证银行卡持卡人姓名和卡号是否一致(2元/条)"));
         assertEquals("信息填写错误", verify(km, "李四", "622202000000000001"));
         assertEquals("持卡人姓名与卡号一致", verify(km, "李四", "6222020000000002"));
@@ -146,7 +127,7 @@ public class PersonalServicesTest extends AppTest {
     @Test
     public void cardValidityCheckOfAnUnknownCardIsNotCharged() throws Exception {
         account.balance = new BigDecimal("100");
-        PersonalAuthenticationActivity kx = open("卡效验证");
+        PersonalAuthenticationActivity kx = openTile(R.id.gridA, "卡效验证", MOBILE, PW);
         assertTrue(texts(kx.getWindow().getDecorView()).contains("卡效验证\n验证银行卡是否在有效期内(2元/条)"));
         assertEquals("查无此卡信息", verify(kx, "王五", "6222020000000000001"));
         assertBalance("100");
@@ -159,7 +140,7 @@ public class PersonalServicesTest extends AppTest {
     @Test
     public void educationQueryShowsRowsAndPhotoAndItsGridCellReopensTheSavedAnswer() throws Exception {
         account.balance = new BigDecimal("100");
-        InformationServiceActivity info = open("学历信息");
+        InformationServiceActivity info = openTile(R.id.gridA, "学历信息", MOBILE, PW);
         waitFor(() -> "暂无历史记录".equals(toast()));
         assertTrue(texts(info.getWindow().getDecorView()).contains("学历信息对比\n获取学历信息(5元/条)"));
         query(info, "张三", ID);
@@ -186,7 +167,7 @@ public class PersonalServicesTest extends AppTest {
     @Test
     public void educationQueryChecksNameAndIdAndAnswersNotFoundFree() throws Exception {
         account.balance = new BigDecimal("100");
-        InformationServiceActivity info = open("学历信息");
+        InformationServiceActivity info = openTile(R.id.gridA, "学历信息", MOBILE, PW);
         query(info, "Zhang", ID);
         assertEquals("用户信息填写错误", toast());
         query(info, "张三", "1101011990010112");
@@ -211,7 +192,7 @@ public class PersonalServicesTest extends AppTest {
     @Test
     public void photoCheckShowsThePhotoAndItsGridCellReopensTheSavedAnswer() throws Exception {
         account.balance = new BigDecimal("100");
-        InformationServiceActivity info = open("证照比对");
+        InformationServiceActivity info = openTile(R.id.gridA, "证照比对", MOBILE, PW);
         assertTrue(texts(info.getWindow().getDecorView()).contains("身份证及照片验证\n获取身份证信息(5元/条)"));
         query(info, "张三", ID);
         PhotoVerificationActivity photo = next(info);
@@ -242,7 +223,7 @@ public class PersonalServicesTest extends AppTest {
 
     @Test
     public void anUnfundedUserIsToldTheBalanceIsShort() throws Exception {
-        InformationServiceActivity info = open("证照比对");
+        InformationServiceActivity info = openTile(R.id.gridA, "证照比对", MOBILE, PW);
         query(info, "张三", ID);
         PhotoVerificationActivity photo = next(info);
         waitFor(photo::isFinishing);
@@ -253,7 +234,7 @@ public class PersonalServicesTest extends AppTest {
 
     @Test
     public void badInformationTileOnlyShowsItsMaintenanceNotice() throws Exception {
-        main = StartTest.launch();
+        Activity main = StartTest.launch();
         main.findViewById(R.id.rb_classify).performClick();
         waitFor(() -> true);
         tapTile(main, R.id.gridA, "不良信息");

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.os.Looper;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.albetia.ecredit.AppTest;
 import com.albetia.ecredit.R;
-import com.albetia.ecredit.StartTest;
 import com.albetia.ecredit.HomeSecondLevel.CompanyActivity;
 import com.albetia.ecredit.modle.BusinessMap;
 
@@ -22,10 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 
 import backend.Account;
 import backend.Backend;
@@ -44,14 +37,6 @@ public class QueryHubTest extends AppTest {
         account = backend.register(MOBILE, Backend.md5(PW));
     }
 
-    /** Types {@code text} in the hub's search box, taps 搜索 and confirms the dialog. */
-    static void search(Activity hub, String text) {
-        ShadowToast.reset();
-        type(hub, R.id.edit_txt, text);
-        hub.findViewById(R.id.txt_sou).performClick();
-        confirm();
-    }
-
     /** The result screen is left with its back button; the hub gets the result and reloads its list: a row per saved query. */
     void back(Activity hub, Activity result, String row) {
         result.findViewById(R.id.iv_Back).performClick();
@@ -59,46 +44,6 @@ public class QueryHubTest extends AppTest {
         ListView list = hub.findViewById(R.id.lv_no_list);
         waitFor(() -> list.getAdapter().getCount() == account.records.size() && texts(list).contains(row));
         assertEquals("", text(hub, R.id.edit_txt));
-    }
-
-    /** Clicks the button {@code button} of the hub's first row that shows {@code row}. */
-    static void rowButton(Activity hub, String row, int button) {
-        ListView list = hub.findViewById(R.id.lv_no_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(row)) {
-                list.getChildAt(i).findViewById(button).performClick();
-                waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError(row + " not in " + texts(list));
-    }
-
-    /** From the app's start, the all-services tab's company grid tile {@code label}, after login and agreement. */
-    <T extends Activity> T openService(String label) throws Exception {
-        Activity main = StartTest.launch();
-        main.findViewById(R.id.rb_classify).performClick();
-        waitFor(() -> true);
-        GridView grid = main.findViewById(R.id.gridB).findViewById(R.id.gv_grid);
-        grid.setSelection(grid.getCount() - 1);   // scrolled to the grid's end, where 欠税概况 and 欠税详情 are
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the next frame lays it out
-        int i = 0;
-        while (!texts(grid.getChildAt(i)).contains(label)) {
-            i++;
-        }
-        int position = grid.getFirstVisiblePosition() + i;
-        grid.performItemClick(grid.getChildAt(i), position, grid.getItemIdAtPosition(position));
-        waitFor(() -> true);
-        logIn(main, MOBILE, PW);
-        Activity agreement = next(main);
-        agreement.findViewById(R.id.btn_consent).performClick();
-        waitFor(() -> account.approve.equals("1"));
-        backTo(main, agreement);
-        return next(main);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits for the result screen to show its container {@code shown}, and returns its texts. */
@@ -121,7 +66,7 @@ public class QueryHubTest extends AppTest {
 
     @Test
     public void companyQueryByNameIsListedReRunAndReopened() throws Exception {
-        HistoryRecordActivity hub = openTile("企业工商", MOBILE, PW);
+        HistoryRecordActivity hub = openTile(R.id.gv_FunctionBar, "企业工商", MOBILE, PW);
         assertEquals("企业查询", text(hub, R.id.tv_Title_Name));
         search(hub, BJ);
         CompanyActivity found = next(hub);
@@ -149,7 +94,7 @@ public class QueryHubTest extends AppTest {
 
     @Test
     public void companySearchByNumberUnknownNameAndEmptyBox() throws Exception {
-        HistoryRecordActivity hub = openTile("企业工商", MOBILE, PW);
+        HistoryRecordActivity hub = openTile(R.id.gv_FunctionBar, "企业工商", MOBILE, PW);
         search(hub, "");
         assertEquals("请输入企业名称", toast());
         assertNull(shadowOf(hub).getNextStartedActivity());
@@ -169,7 +114,7 @@ public class QueryHubTest extends AppTest {
     /** 欠税概况, free: from the all-services tab, a search, its row's update and its saved answer; an unknown name. */
     @Test
     public void overdueTaxOverviewIsFreeAndKeptInTheHub() throws Exception {
-        HistoryRecordActivity kk = openService("欠税概况");
+        HistoryRecordActivity kk = openTile(R.id.gridB, "欠税概况", MOBILE, PW);
         assertEquals("欠税概况", text(kk, R.id.tv_Title_Name));
         search(kk, BJ);
         Activity overview = next(kk);
@@ -194,7 +139,7 @@ public class QueryHubTest extends AppTest {
     /** 欠税详情, free: from the all-services tab, a search, its row's update and its saved answer. */
     @Test
     public void overdueTaxDetailsAreFreeAndKeptInTheHub() throws Exception {
-        HistoryRecordActivity xq = openService("欠税详情");
+        HistoryRecordActivity xq = openTile(R.id.gridB, "欠税详情", MOBILE, PW);
         assertEquals("欠税详情", text(xq, R.id.tv_Title_Name));
         search(xq, SH);
         Activity details = next(xq);
@@ -217,7 +162,7 @@ public class QueryHubTest extends AppTest {
     @Test
     public void paidQueryIsRefusedWithoutMoneyAndChargedWithIt() throws Exception {
         backend.credit.of("APP00006").put(BJ, "<resMsg>SUCCESS</resMsg><data><result>0</result><entName>" + BJ + "</entName></data>");
-        HistoryRecordActivity hub = openTile("对外投资", MOBILE, PW);
+        HistoryRecordActivity hub = openTile(R.id.gv_FunctionBar, "对外投资", MOBILE, PW);
         search(hub, BJ);
         Activity refused = next(hub);
         waitFor(refused::isFinishing);

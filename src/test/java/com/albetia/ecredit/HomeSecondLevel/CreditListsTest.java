@@ -2,18 +2,14 @@ package com.albetia.ecredit.HomeSecondLevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.albetia.ecredit.AppTest;
 import com.albetia.ecredit.HomeFunction.HistoryRecordActivity;
-import com.albetia.ecredit.LoginOrRegister.LoginActivity;
 import com.albetia.ecredit.R;
-import com.albetia.ecredit.StartTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,59 +41,14 @@ public class CreditListsTest extends AppTest {
         account = backend.register(MOBILE, Backend.md5(PW));
     }
 
-    /** Like openTile, for 上市数据 on the all-services tab's second grid; logs in and accepts the agreement only when asked. */
-    private HistoryRecordActivity listedHub() throws Exception {
-        Activity main = StartTest.launch();
-        main.findViewById(R.id.rb_classify).performClick();
-        waitFor(() -> true);
-        AdapterView<?> grid = main.findViewById(R.id.gridB).findViewById(R.id.gv_grid);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i)).contains("上市数据")) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
-                break;
-            }
-        }
-        if (shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(LoginActivity.class.getName())) {
-            logIn(main, MOBILE, PW);
-            Activity agreement = next(main);
-            agreement.findViewById(R.id.btn_consent).performClick();
-            waitFor(() -> account.approve.equals("1"));
-            backTo(main, agreement);
-        }
-        return next(main);
-    }
-
-    /** A tile of the home tab, tapped by the user already logged in. */
-    private static HistoryRecordActivity homeHub(String label) throws Exception {
-        Activity main = StartTest.launch();
-        tap(main, R.id.gv_FunctionBar, label);
-        return next(main);
-    }
-
-    /** Types a company name into the hub, searches, confirms the price and returns the result screen. */
-    private static Activity search(HistoryRecordActivity hub, String name) {
-        type(hub, R.id.edit_txt, name);
-        hub.findViewById(R.id.txt_sou).performClick();
-        confirm();
-        return next(hub);
-    }
-
-    /** Taps a button of the hub's row: btn_to_History opens the stored record, btn_to_update (confirmed) queries again. */
-    private static Activity row(HistoryRecordActivity hub, int row, int button) {
-        ((ListView) hub.findViewById(R.id.lv_no_list)).getChildAt(row).findViewById(button).performClick();
-        if (button == R.id.btn_to_update) {
-            confirm();
-        }
-        return next(hub);
-    }
-
     /**
      * The round of one hub: a search for each name (the screen shows {@code shown}, passes {@code check}, and goes
      * back to the hub, whose list reloads with its row); then the first row's stored record and the last row's update.
      */
     private static void round(HistoryRecordActivity hub, int shown, BiConsumer<Activity, String> check, String... names) {
         for (int i = 0; i < names.length; i++) {
-            Activity screen = search(hub, names[i]);
+            search(hub, names[i]);
+            Activity screen = next(hub);
             waitFor(() -> screen.findViewById(shown).isShown());
             check.accept(screen, names[i]);
             screen.findViewById(R.id.iv_Back).performClick();
@@ -108,7 +59,11 @@ public class CreditListsTest extends AppTest {
         String[] opened = {names[0], names[names.length - 1]};
         int[] buttons = {R.id.btn_to_History, R.id.btn_to_update};
         for (int i = 0; i < 2; i++) {
-            Activity screen = row(hub, i == 0 ? 0 : names.length - 1, buttons[i]);
+            rowButton(hub, "企业名称:\t" + opened[i], buttons[i]);
+            if (buttons[i] == R.id.btn_to_update) {
+                confirm();
+            }
+            Activity screen = next(hub);
             waitFor(() -> screen.findViewById(shown).isShown());
             check.accept(screen, opened[i]);
         }
@@ -149,7 +104,7 @@ public class CreditListsTest extends AppTest {
     @Test
     public void creditListsShowSixCategoriesEachWithItsFields() throws Exception {
         account.balance = new BigDecimal("100");
-        HistoryRecordActivity hub = openTile("企业信用", MOBILE, PW);
+        HistoryRecordActivity hub = openTile(R.id.gv_FunctionBar, "企业信用", MOBILE, PW);
         round(hub, R.id.goneQYXY, (screen, name) -> {
             assertTrue(texts(screen.findViewById(R.id.txt_mName)).contains(name));
             assertTables(screen, entry("APP00011", name), new String[][]{{"企业资质", "enterpriseAptitude"},
@@ -163,7 +118,7 @@ public class CreditListsTest extends AppTest {
     @Test
     public void honoursListOneOrSeveral() throws Exception {
         account.balance = new BigDecimal("100");
-        HistoryRecordActivity hub = openTile("企业荣誉", MOBILE, PW);
+        HistoryRecordActivity hub = openTile(R.id.gv_FunctionBar, "企业荣誉", MOBILE, PW);
         round(hub, R.id.goneRY, (screen, name) -> assertRows(screen.findViewById(R.id.lv_no_list),
                 entry("APP00012", name).replace("</getPeriods>", "年</getPeriods>"), "result"), BJ, SH);
         assertEquals(0, account.balance.compareTo(new BigDecimal("94")));
@@ -172,7 +127,7 @@ public class CreditListsTest extends AppTest {
     @Test
     public void trademarksListOneOrSeveral() throws Exception {
         account.balance = new BigDecimal("100");
-        HistoryRecordActivity hub = openTile("注册商标", MOBILE, PW);
+        HistoryRecordActivity hub = openTile(R.id.gv_FunctionBar, "注册商标", MOBILE, PW);
         round(hub, R.id.goneRY, (screen, name) -> assertRows(screen.findViewById(R.id.lv_no_list),
                 entry("APP00015", name), "result"), BJ, SH);
         assertEquals(0, account.balance.compareTo(new BigDecimal("94")));
@@ -181,7 +136,7 @@ public class CreditListsTest extends AppTest {
     @Test
     public void listedDataShowsSevenTables() throws Exception {
         account.balance = new BigDecimal("100");
-        HistoryRecordActivity hub = listedHub();
+        HistoryRecordActivity hub = openTile(R.id.gridB, "上市数据", MOBILE, PW);
         round(hub, R.id.goneSSWl, (screen, name) -> {
             assertTrue(texts(screen.findViewById(R.id.txt_mName)).contains(name));
             assertTables(screen, entry("APP00016", name), new String[][]{{"发行相关表", "issueInterfix"},
@@ -195,13 +150,14 @@ public class CreditListsTest extends AppTest {
     public void unfundedUserIsRefusedAndUnknownCompaniesAreNotCharged() throws Exception {
         String[][] tiles = {{"企业信用", "APP00011", BJ}, {"企业荣誉", "APP00012", BJ}, {"注册商标", "APP00015", BJ}, {"上市数据", "APP00016", SZ}};
         for (String[] tile : tiles) {
-            HistoryRecordActivity hub = tile[1].equals("APP00011") ? openTile(tile[0], MOBILE, PW)
-                    : tile[1].equals("APP00016") ? listedHub() : homeHub(tile[0]);
-            Activity refused = search(hub, tile[2]);
+            HistoryRecordActivity hub = openTile(tile[1].equals("APP00016") ? R.id.gridB : R.id.gv_FunctionBar, tile[0], MOBILE, PW);
+            search(hub, tile[2]);
+            Activity refused = next(hub);
             waitFor(refused::isFinishing);
             assertEquals(tile[0], "账户余额不足", toast());
 
-            Activity unknown = search(hub, "无此企业");
+            search(hub, "无此企业");
+            Activity unknown = next(hub);
             waitFor(unknown::isFinishing);
             Matcher msg = Pattern.compile("<msg>(.*)</msg>").matcher(entry(tile[1], "*"));
             assertTrue(msg.find());

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.albetia.ecredit.AppTest;
 import com.albetia.ecredit.R;
-import com.albetia.ecredit.StartTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,6 @@ public class PaidQueriesTest extends AppTest {
     private static final String ENT = "北京示例科技有限公司", ENT3 = "广州单例贸易有限公司";
     private static final String ID = "110101198001010011", ID2 = "31011519850505002X";
     private Account account;
-    private boolean loggedIn;
 
     @Before
     public void registerUser() {
@@ -47,7 +45,7 @@ public class PaidQueriesTest extends AppTest {
     @Test
     public void investmentQueryShowsFiveListsThenUpdatesAndOpensHistory() throws Exception {
         account.balance = new BigDecimal("100");
-        Activity hub = hub("对外投资");
+        Activity hub = openTile(R.id.gv_FunctionBar, "对外投资", MOBILE, PW);
         search(hub, ENT);
         Activity result = result(hub, R.id.goneDWTZ);
         assertEquals("公司名称:" + ENT, text(result, R.id.txt_mName));
@@ -77,7 +75,7 @@ public class PaidQueriesTest extends AppTest {
     @Test
     public void individualQueryChecksTheIdNumberAndShowsSixListsThenUpdatesAndOpensHistory() throws Exception {
         account.balance = new BigDecimal("100");
-        Activity hub = hub("个人工商");
+        Activity hub = openTile(R.id.gv_FunctionBar, "个人工商", MOBILE, PW);
         search(hub, "11010119800101001");
         assertEquals("身份证号码格式不对", toast());
         assertNull(shadowOf(hub).getNextStartedActivity());
@@ -117,7 +115,7 @@ public class PaidQueriesTest extends AppTest {
     @Test
     public void legalRiskQueryShowsEightListsOnceEachThenUpdatesAndOpensHistory() throws Exception {
         account.balance = new BigDecimal("100");
-        Activity hub = hub("法务风控");
+        Activity hub = openTile(R.id.gv_FunctionBar, "法务风控", MOBILE, PW);
         search(hub, ENT);
         Activity result = result(hub, R.id.goneFWFK);
         assertEquals("企业名称:\t" + ENT, text(result, R.id.txt_mName));
@@ -146,19 +144,22 @@ public class PaidQueriesTest extends AppTest {
         assertBalance("90");
     }
 
-    /** The not-found answers are free; an unfunded user is told 账户余额不足 and nothing is charged. */
+    /** The not-found answers are free; an unfunded user is told 账户余额不足 and nothing is charged (对外投资: QueryHubTest). */
     @Test
     public void notFoundIsFreeAndAnUnfundedUserIsToldTheBalanceIsShort() throws Exception {
         String[][] cases = {
-                {"对外投资", "某某不存在有限公司", "查询暂无信息", ENT},
+                {"对外投资", "某某不存在有限公司", "查询暂无信息", null},
                 {"个人工商", "110101199912310000", "该身份证号码暂无工商信息", ID},
                 {"法务风控", "某某不存在有限公司", "企业暂无法务信息", ENT}};
         for (String[] c : cases) {
-            Activity hub = hub(c[0]);
+            Activity hub = openTile(R.id.gv_FunctionBar, c[0], MOBILE, PW);
             search(hub, c[1]);
             Activity notFound = next(hub);
             waitFor(notFound::isFinishing);
             assertEquals(c[2], toast());
+            if (c[3] == null) {
+                continue;
+            }
             backTo(hub, notFound);
             search(hub, c[3]);
             Activity shortOfMoney = next(hub);
@@ -174,14 +175,14 @@ public class PaidQueriesTest extends AppTest {
     @Test
     public void singleRecordsShowOnceAndAbsentSectionsShowNoData() throws Exception {
         account.balance = new BigDecimal("100");
-        Activity hub = hub("对外投资");
+        Activity hub = openTile(R.id.gv_FunctionBar, "对外投资", MOBILE, PW);
         search(hub, "310115000000002");
         Activity result = result(hub, R.id.goneDWTZ);
         assertEquals("工商注册号:310115000000002", text(result, R.id.txt_mName));
         assertRows(detail(result, "股东及其出资列表信息"), "李华");
         assertNoData(detail(result, "企业对外投资列表信息"));
 
-        hub = hub("个人工商");
+        hub = openTile(R.id.gv_FunctionBar, "个人工商", MOBILE, PW);
         search(hub, ID2);
         result = result(hub, R.id.goneGrGs);
         List<View> rows = detail(result, "失信被执行人信息");
@@ -194,30 +195,12 @@ public class PaidQueriesTest extends AppTest {
         assertEquals("孙丽", text(rows.get(0), R.id.RYNAME_B));
         assertNoData(detail(result, "企业股东信息"));
 
-        hub = hub("法务风控");
+        hub = openTile(R.id.gv_FunctionBar, "法务风控", MOBILE, PW);
         search(hub, ENT3);
         result = result(hub, R.id.goneFWFK);
         assertRows(detail(result, "裁判文书"), "租赁合同纠纷");
         assertNoData(detail(result, "开庭公告"));
         assertBalance("75");
-    }
-
-    /** The hub of a home tile; the first one logs in. */
-    private Activity hub(String tile) throws Exception {
-        if (!loggedIn) {
-            loggedIn = true;
-            return openTile(tile, MOBILE, PW);
-        }
-        Activity main = StartTest.launch();
-        tap(main, R.id.gv_FunctionBar, tile);
-        return next(main);
-    }
-
-    /** Types the term on the hub, taps search and confirms the price dialog. */
-    private static void search(Activity hub, String term) {
-        type(hub, R.id.edit_txt, term);
-        hub.findViewById(R.id.txt_sou).performClick();
-        confirm();
     }
 
     /** The result screen the hub started, once its answer has shown the row list. */
@@ -226,19 +209,6 @@ public class PaidQueriesTest extends AppTest {
         waitFor(() -> result.findViewById(shownId).isShown() || result.isFinishing());
         assertTrue(toast(), result.findViewById(shownId).isShown());
         return result;
-    }
-
-    /** Taps a button of the hub's history row that shows {@code label} (after the hub reloaded its list). */
-    private static void rowButton(Activity hub, String label, int button) {
-        ListView list = hub.findViewById(R.id.lv_no_list);
-        waitFor(() -> texts(list).contains(label));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(label)) {
-                list.getChildAt(i).findViewById(button).performClick();
-                waitFor(() -> true);
-                return;
-            }
-        }
     }
 
     /** Taps the result screen's row {@code row}, checks the detail screen's title and returns its list rows. */
@@ -279,10 +249,6 @@ public class PaidQueriesTest extends AppTest {
 
     private void assertBalance(String yuan) {
         assertEquals(0, new BigDecimal(yuan).compareTo(account.balance));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(View row, int id) {

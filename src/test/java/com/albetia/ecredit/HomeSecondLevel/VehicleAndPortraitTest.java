@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListPopupWindow;
@@ -49,25 +48,6 @@ public class VehicleAndPortraitTest extends AppTest {
         account = backend.register(MOBILE, Backend.md5(PW));
     }
 
-    /** The row of the hub's history list that shows {@code label}. */
-    private static View row(Activity hub, String label) {
-        ListView list = hub.findViewById(R.id.lv_no_list);
-        waitFor(() -> texts(list).contains(label));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(label)) return list.getChildAt(i);
-        }
-        throw new AssertionError(label);
-    }
-
-    /** Searches a plate from the vehicle hub, confirms, and returns the finished query screen (toast read after). */
-    private static Activity searchPlate(Activity hub, String plate) {
-        ShadowToast.reset();
-        type(hub, R.id.edit_txt, plate);
-        hub.findViewById(R.id.txt_sou).performClick();
-        confirm();
-        return finished(hub);
-    }
-
     /** Shows the vehicle screen {@code hub} started for 100010 and waits for it to finish on the answer. */
     private static Activity finished(Activity hub) {
         assertEquals(HistoryRecordActivity.APP00010, shadowOf(hub).peekNextStartedActivityForResult().requestCode);
@@ -80,12 +60,9 @@ public class VehicleAndPortraitTest extends AppTest {
     @Test
     public void vehicleQueryChargesAndItsHistoryRowUpdates() throws Exception {
         account.balance = new BigDecimal("20");
-        Activity hub = openTile("车辆信息", MOBILE, PW);
+        Activity hub = openTile(R.id.gv_FunctionBar, "车辆信息", MOBILE, PW);
         assertTrue(texts(hub.getWindow().getDecorView()).contains("车辆信息检索"));
-        ShadowToast.reset();
-        type(hub, R.id.edit_txt, PLATE);
-        hub.findViewById(R.id.txt_sou).performClick();
-        confirm();
+        search(hub, PLATE);
         Activity vehicle = next(hub);
         // its three sections open and close (before the answer arrives)
         int[][] sections = {{R.id.iv_xsz, R.id.vehicle_A}, {R.id.iv_ys, R.id.vehicle_B}, {R.id.iv_cl, R.id.vehicle_C}};
@@ -101,10 +78,8 @@ public class VehicleAndPortraitTest extends AppTest {
         assertEquals("APP00010 " + PLATE, account.records.get(0).code + " " + account.records.get(0).keyword);
         backTo(hub, vehicle);
 
-        row(hub, "车牌号:\t" + PLATE).findViewById(R.id.btn_to_update).performClick();
+        rowButton(hub, "车牌号:\t" + PLATE, R.id.btn_to_update);
         confirm();
-        Intent again = shadowOf(hub).peekNextStartedActivity();
-        assertEquals("zx", again.getStringExtra("mSign"));
         finished(hub);
         assertEquals(0, account.balance.signum());
         assertEquals(2, account.records.size());
@@ -113,18 +88,21 @@ public class VehicleAndPortraitTest extends AppTest {
 
     @Test
     public void vehicleQueryWithoutMoneyUnknownPlateOrWrongPassword() throws Exception {
-        Activity hub = openTile("车辆信息", MOBILE, PW);
-        searchPlate(hub, PLATE);
+        Activity hub = openTile(R.id.gv_FunctionBar, "车辆信息", MOBILE, PW);
+        search(hub, PLATE);
+        finished(hub);
         assertEquals("账户余额不足", toast());
         assertTrue(account.records.isEmpty());
 
-        searchPlate(hub, "沪B99999");   // not found: not charged, the answer's msg shown
+        search(hub, "沪B99999");   // not found: not charged, the answer's msg shown
+        finished(hub);
         assertEquals("未查询到该车辆信息", toast());
         assertEquals("沪B99999", account.records.get(0).keyword);
 
         account.balance = new BigDecimal("100");
         account.password = Backend.md5("changed");   // the saved password no longer holds
-        searchPlate(hub, PLATE);
+        search(hub, PLATE);
+        finished(hub);
         assertEquals("没有查询到结果", toast());
         assertEquals(new BigDecimal("100"), account.balance);
         assertEquals(1, account.records.size());
@@ -135,7 +113,7 @@ public class VehicleAndPortraitTest extends AppTest {
      * starts it (the 全部服务 tile 消费画像 shows the maintenance notice).
      */
     private HistoryRecordActivity portraitHub() throws Exception {
-        if (!loggedIn) openTile("车辆信息", MOBILE, PW);
+        if (!loggedIn) openTile(R.id.gv_FunctionBar, "车辆信息", MOBILE, PW);
         loggedIn = true;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryRecordActivity.class).putExtra("id", "xf");
         HistoryRecordActivity hub = Robolectric.buildActivity(HistoryRecordActivity.class, intent).setup().get();
@@ -191,9 +169,9 @@ public class VehicleAndPortraitTest extends AppTest {
 
         // the hub's history: "历史" shows the saved portrait without a charge; "更新" opens the form
         Activity again = portraitHub();
-        row(again, "证件号码:\t" + ID).findViewById(R.id.btn_to_History).performClick();
+        rowButton(again, "证件号码:\t" + ID, R.id.btn_to_History);
         assertTrue(category(next(again), 1, "银行卡属性").contains("卡种:\n借记卡\n"));
-        row(again, ID).findViewById(R.id.btn_to_update).performClick();
+        rowButton(again, ID, R.id.btn_to_update);
         confirm();
         assertEquals(UserPortraitActivity.class, next(again).getClass());
         assertEquals(new BigDecimal("30"), account.balance);

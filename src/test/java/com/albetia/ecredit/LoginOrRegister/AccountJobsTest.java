@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -48,23 +46,11 @@ public class AccountJobsTest extends AppTest {
         return toast();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The seconds the get-code button counts down. */
     static int countdown(Activity activity, int id) {
         String label = text(activity, id);
         assertTrue(label, label.endsWith("秒后重新获取"));
         return Integer.parseInt(label.substring(0, label.length() - 6));
-    }
-
-    /** Scrolls the Me tab's menu to row {@code index} and taps it. */
-    static void tapRow(Activity main, int index, String label) {
-        ListView menu = main.findViewById(R.id.lv_header);
-        menu.setSelection(menu.getHeaderViewsCount() + index);
-        waitFor(() -> true);
-        tap(main, R.id.lv_header, label);
     }
 
     /** The user is back on {@code main} from another screen: it pauses, stops, restarts and resumes. */
@@ -136,6 +122,8 @@ public class AccountJobsTest extends AppTest {
         Activity login = loginFromMeTab(StartTest.launch());
         login.findViewById(R.id.login_register).performClick();
         Activity register = next(login);
+        type(register, R.id.edit_Phones, "1390000000");
+        assertEquals("手机号码格式不正确", press(register, R.id.btn_getCode));
         type(register, R.id.edit_Phones, "13900000000");
         assertEquals("该手机号码已被注册", press(register, R.id.btn_getCode));
         assertNull(backend.smsCodes.get("13900000000"));
@@ -269,10 +257,10 @@ public class AccountJobsTest extends AppTest {
         assertPage(next(register), "My/registeragreementapp.html", "注册协议");
 
         logInOn(login, main, MOBILE, "abc123");
-        tapRow(main, 1, "服务协议");
+        tapRow(main, "服务协议");
         assertPage(next(main), "My/agreement.html", "第e征信服务协议");
         Thread.sleep(1001);   // a list or grid ignores a tap within 1 s of its last (NoDoubleItemClickListener, wall clock)
-        tapRow(main, 3, "关于我们");
+        tapRow(main, "关于我们");
         assertPage(next(main), "My/aboutusapp.html", "关于我们");
 
         main.findViewById(R.id.rb_classify).performClick();
@@ -282,17 +270,6 @@ public class AccountJobsTest extends AppTest {
         Thread.sleep(1001);
         tapTile(main, R.id.gridB, "综合评估");
         assertPage(next(main), "Other/assessapp.html", "综合评估");
-    }
-
-    @Test
-    public void aVerifiedUserIsShownVerifiedAndNotAskedToVerify() throws Exception {
-        backend.register(MOBILE, Backend.md5("abc123")).audit = null;
-        Activity main = StartTest.launch();
-        logInOn(loginFromMeTab(main), main, MOBILE, "abc123");
-        assertEquals("已认证用户", text(main, R.id.tv_ordinaryUser));
-        tapRow(main, 4, "实名认证");
-        assertEquals("该账户已实名认证", toast());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

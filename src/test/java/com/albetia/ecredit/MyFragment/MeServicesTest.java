@@ -13,12 +13,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.albetia.ecredit.AppTest;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
-import java.time.Duration;
 
 import backend.Account;
 import backend.Backend;
@@ -81,17 +78,9 @@ public class MeServicesTest extends AppTest {
         waitFor(() -> true);
     }
 
-    /** Taps a row of the Me tab's menu. */
-    private void tapRow(String row) {
-        ListView menu = main.get().findViewById(R.id.lv_header);
-        menu.setSelection(menu.getCount() - 1);   // scrolled to the menu's end: every row shows
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the next frame lays it out
-        tap(main.get(), R.id.lv_header, row);
-    }
-
     /** Taps a row of the Me tab's menu and returns the screen it opens. */
     private <T extends Activity> T open(String row) {
-        tapRow(row);
+        tapRow(main.get(), row);
         return next(main.get());
     }
 
@@ -226,7 +215,7 @@ public class MeServicesTest extends AppTest {
 
         resume();
         assertTrue(header(main).contains("已认证用户"));
-        tapRow("实名认证");
+        tapRow(main, "实名认证");
         assertEquals("该账户已实名认证", toast());
         main.findViewById(R.id.goInVip).performClick();
         assertEquals(RechargeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
