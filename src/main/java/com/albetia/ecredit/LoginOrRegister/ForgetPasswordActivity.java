@@ -66,10 +66,10 @@ public class ForgetPasswordActivity extends BaseActivity {
                 if (CheckNetwork.getAPNType(ForgetPasswordActivity.this) == 0) {
                     Toast.makeText(ForgetPasswordActivity.this, "当前网络未连接,请检查", Toast.LENGTH_SHORT).show();
                 } else {
-                    StaticMethod.btn(phoneNextStep, R.drawable.btn_history, false);
                     String phoneNumber = pones.getText().toString().trim();
                     String setPassword = passWord.getText().toString().trim();
                     if (validate()) {
+                        StaticMethod.btn(phoneNextStep, R.drawable.btn_history, false);
                         HttpResetPwd(phoneNumber, setPassword);
                     }
                 }
@@ -109,7 +109,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         } else if (!Validator.isPassword(passWord.getText().toString().trim())) {
             Toast.makeText(ForgetPasswordActivity.this, "密码必须6~20位字母加数字组成", Toast.LENGTH_SHORT).show();
             flag = false;
-        } else if (!pwd.equals(confirmPwd) && !confirmPwd.isEmpty()) {
+        } else if (!pwd.equals(confirmPwd)) {
             Toast.makeText(ForgetPasswordActivity.this, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
             flag = false;
         }

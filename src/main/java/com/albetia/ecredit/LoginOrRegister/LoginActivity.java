@@ -108,6 +108,7 @@ public class LoginActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(result);
             if (jsonObject.isNull("msg")) {
                 Toast.makeText(LoginActivity.this, "服务器异常", Toast.LENGTH_LONG).show();
+                StaticMethod.btn(btnGo, R.drawable.btn_login, true);
             } else if (!jsonObject.getString("msg").equals("SUCCESS")) {
                 Toast.makeText(LoginActivity.this, "用户名或密码错误", Toast.LENGTH_LONG).show();
                 StaticMethod.btn(btnGo, R.drawable.btn_login, true);

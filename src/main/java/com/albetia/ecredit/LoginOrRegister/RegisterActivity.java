@@ -83,10 +83,10 @@ public class RegisterActivity extends BaseActivity {
                 if (CheckNetwork.getAPNType(RegisterActivity.this) == 0){
                     Toast.makeText(RegisterActivity.this, "当前网络未连接,请检查", Toast.LENGTH_SHORT).show();
                 }else {
-                    StaticMethod.btn(phoneNextStep, R.drawable.btn_history, false);
                     String phoneNumber = pones.getText().toString().trim();
                     String setPassword = passWord.getText().toString().trim();
                     if (validate()) {
+                        StaticMethod.btn(phoneNextStep, R.drawable.btn_history, false);
                         HttpRegister(phoneNumber, setPassword);
                     }
                 }
@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity {
         } else if (!Validator.isPassword(passWord.getText().toString().trim())) {
             Toast.makeText(this, "密码不得小于6位或含有特殊字符", Toast.LENGTH_SHORT).show();
             valid = false;
-        } else if (!(pwd.equals(confirmPwd)) && !(confirmPwd.isEmpty())) {
+        } else if (!(pwd.equals(confirmPwd))) {
             Toast.makeText(this, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
             valid = false;
         }

@@ -191,6 +191,7 @@ public class UserInformationActivity extends BaseActivity {
                 case TAKE_PICTURE://拍照
                     Bitmap bitmap = BitmapFactory.decodeFile(Environment
                             .getExternalStorageDirectory() + "/image.jpg");
+                    if (bitmap == null) break;
                     Bitmap newBitmap = ImageTools.zoomBitmap(bitmap, bitmap.getWidth()
                             / SCALE, bitmap.getHeight() / SCALE);
                     bitmap.recycle();

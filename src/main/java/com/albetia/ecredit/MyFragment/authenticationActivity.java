@@ -197,6 +197,7 @@ public class authenticationActivity extends BaseActivity {
                 case TAKE_PICTURE:// 拍照
 
                     Bitmap bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+ "/image.jpg");
+                    if (bitmap == null) break;
                     //压缩图片
                     Bitmap newBitmap = ImageTools.zoomBitmap(bitmap, bitmap.getWidth() / SCALE, bitmap.getHeight() / SCALE);
                     bitmap.recycle();
@@ -207,8 +208,8 @@ public class authenticationActivity extends BaseActivity {
                         fImage.setImageBitmap(newBitmap);
                         fBase=StaticMethod.bitmapToBase64(newBitmap);
                     }
-                    // SD卡中路径
-                    String path = Environment.getExternalStorageDirectory().getAbsolutePath();// 获取SD路径
+                    // 应用私有目录中路径
+                    String path = getFilesDir().getAbsolutePath();// 获取应用私有目录
                     String fileName = String.valueOf(System.currentTimeMillis());// 照片命名
                     ImageTools.savePhotoToSDCard(newBitmap, path, fileName);
                     break;

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,6 +114,17 @@ public class MeServicesTest extends AppTest {
         waitFor(() -> true);
     }
 
+    /** Taps {@code view}, picks 拍照 and hands back OK as a camera does that wrote no picture. */
+    private static void emptyShot(Activity activity, int view) {
+        activity.findViewById(view).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        new File(Environment.getExternalStorageDirectory(), "image.jpg").delete();
+        ShadowBitmapFactory.setAllowInvalidImageData(false);   // no file: decodeFile gives null, as on a device
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
+        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        waitFor(() -> true);
+    }
+
     /** Size of the JPEG the stand-in keeps at an address. */
     private String size(String address) {
         byte[] jpeg = backend.files.get(Uri.parse(address).getPath());
@@ -173,6 +185,8 @@ public class MeServicesTest extends AppTest {
         MainActivity main = me();
         UserInformationActivity centre = open("个人设置");
         assertTrue(texts(centre.getWindow().getDecorView()).contains(MOBILE));
+        emptyShot(centre, R.id.userProfile);
+        assertTrue(account.photo.isEmpty());
         picture(centre, R.id.userProfile, false);
         waitFor(() -> !account.photo.isEmpty());
         assertEquals(backend.base() + "/Upload/photo/" + account.userId + ".jpg", account.photo);
@@ -211,7 +225,8 @@ public class MeServicesTest extends AppTest {
         assertEquals("张三", account.name);
         assertEquals("zhang@mail.example.com", account.email);
         assertFalse(account.idPhotos[0].isEmpty() || account.idPhotos[1].isEmpty());
-        assertEquals(1, Environment.getExternalStorageDirectory().list((dir, name) -> !name.equals("image.jpg")).length);
+        assertEquals(0, Environment.getExternalStorageDirectory().list((dir, name) -> !name.equals("image.jpg")).length);
+        assertEquals(1, auth.getFilesDir().list((dir, name) -> name.endsWith(".jpg")).length);   // the shot is kept in the app's own folder
 
         resume();
         assertTrue(header(main).contains("已认证用户"));
@@ -237,6 +252,7 @@ public class MeServicesTest extends AppTest {
         submit.performClick();
         assertEquals("邮箱格式填写有误", toast());
         type(auth, R.id.rz_mailbox, "taken@mail.example.com");
+        emptyShot(auth, R.id.f_image);
         picture(auth, R.id.z_image, false);
         submit.performClick();
         assertEquals("请上传图片", toast());
