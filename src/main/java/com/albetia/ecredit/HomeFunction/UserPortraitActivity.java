@@ -168,7 +168,7 @@ public class UserPortraitActivity extends Activity {
 		}else if (!Validator.isChinese(name)) {
 			Toast.makeText(this, "姓名输入有误", Toast.LENGTH_SHORT).show();
 			flag=false;
-		}else if (!Validator.isIDCard(number)) {
+		}else if (user_car_lx.getText().toString().equals("身份证") && !Validator.isIDCard(number)) {
 			Toast.makeText(this, "身份证号输入有误", Toast.LENGTH_SHORT).show();
 			flag=false;
 		}else if (!Validator.isMobile(phone)) {

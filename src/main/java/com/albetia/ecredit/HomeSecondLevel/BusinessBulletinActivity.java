@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -95,7 +96,7 @@ public class BusinessBulletinActivity extends BaseActivity {
                 userAct,
                 MD5Util.encrypt(userPwd),
                 "<currentPage>1</currentPage>\n" +
-                        "<entName>" + mName + "</entName> \n" +
+                        "<entName>" + TextUtils.htmlEncode(mName) + "</entName> \n" +
                         "<pageSize>5</pageSize>");
         HttpRequest(key, mUserId, keyword, mCode, mType, xml);
         name.setText("企业名称:\t" + mName);

@@ -225,7 +225,7 @@ public class CompanyActivity extends BaseActivity {
                                         data.setOrgNo(obJson.optString("orgNo"));                                 //组织机构代码
                                         data.setAdministrativeDivisionCode(obJson.optString("administrativeDivisionCode"));         //行政区划代码
                                         data.setPhone(obJson.optString("Phone"));                                                     //机构电话
-                                        data.setPostalCode(obJson.getString("postalCode"));                                           //邮政编码
+                                        data.setPostalCode(obJson.optString("postalCode"));                                           //邮政编码
                                         data.setStaffNum(obJson.optString("staffNum"));                                               //职工人数
                                         data.setAuthorityName(obJson.optString("authorityName"));                                     //主管机构名称
                                         data.setAuthorityCode(obJson.optString("authorityCode"));                                     //主管机构代码
@@ -343,7 +343,7 @@ public class CompanyActivity extends BaseActivity {
                                         data.setOrgNo(obJson.optString("orgNo"));                                 //组织机构代码
                                         data.setAdministrativeDivisionCode(obJson.optString("administrativeDivisionCode"));         //行政区划代码
                                         data.setPhone(obJson.optString("Phone"));                                                     //机构电话
-                                        data.setPostalCode(obJson.getString("postalCode"));                                           //邮政编码
+                                        data.setPostalCode(obJson.optString("postalCode"));                                           //邮政编码
                                         data.setStaffNum(obJson.optString("staffNum"));                                               //职工人数
                                         data.setAuthorityName(obJson.optString("authorityName"));                                     //主管机构名称
                                         data.setAuthorityCode(obJson.optString("authorityCode"));                                     //主管机构代码

@@ -151,7 +151,7 @@ public class EducationInformationActivity extends BaseActivity {
             case 6:
                 try {
                     JSONObject ob = new JSONObject(result);
-                    if (!ob.isNull("data") && ob.getString("data").length() >= 0) {
+                    if (!ob.isNull("data") && !ob.getString("data").isEmpty()) {
                         String json = StaticMethod.xmlToJSON(ob.getString("data"));
                         JSONObject jsonObject = new JSONObject(json);
                         JSONObject Msg = jsonObject.getJSONObject("Msg");

@@ -3,6 +3,7 @@ package com.albetia.ecredit.HomeSecondLevel;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -109,7 +110,7 @@ public class InvestmentActivity extends BaseActivity {
         String mCode = "APP00006";    //查询编号
         String Type = "1";        //1个人 2企业
         String xml = mXml.getXml("APP00006", userAct, MD5Util.encrypt(userPwd),
-                "<mvalue>" + name + "</mvalue>" +
+                "<mvalue>" + TextUtils.htmlEncode(name) + "</mvalue>" +
                         "<type>" + type + "</type>");
         HttpRequest(key, mUserId, keyword, mCode, Type, xml);   //请求查询
         // Only type "0" or "1" sets the labels. Any other type still sends the request but leaves

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -195,9 +196,9 @@ public class LegalRiskControlActivity extends BaseActivity {
         String keyword = mName;
         String code = "APP00009";
         String type = "1";
-        // The password goes in hashed, and the company name is placed inside <q> exactly as given.
+        // The password goes in hashed, and the company name is placed inside <q> escaped.
         String xml = mXml.getXml("APP00009", userAct,
-                MD5Util.encrypt(userPwd), "<q>" + mName + "</q><datatype></datatype>");
+                MD5Util.encrypt(userPwd), "<q>" + TextUtils.htmlEncode(mName) + "</q><datatype></datatype>");
         HttpRequest(key, userId, keyword, code, type, xml);
         textName.setText("企业名称:\t" + mName);
         textTime.setText("更新时间:\t" + StaticMethod.Time());
@@ -227,9 +228,8 @@ public class LegalRiskControlActivity extends BaseActivity {
             case 6:
                 try {
                     JSONObject obj = new JSONObject(result);
-                    // A null or missing data field closes the screen. An empty string passes both
-                    // tests and only dismisses the loader, leaving the screen open.
-                    if (obj.isNull("data") || obj.getString("data").length() < 0) {
+                    // A null, missing or empty data field closes the screen.
+                    if (obj.isNull("data") || obj.getString("data").isEmpty()) {
                         Toast.makeText(LegalRiskControlActivity.this, "服务器异常", Toast.LENGTH_LONG).show();
                         finish();
                     } else if (!obj.getString("data").isEmpty()) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -93,8 +94,8 @@ public class ListedLogisticsActivity extends BaseActivity {
         String keyword = mName;
         String code = "APP00016";
         String type = "1";
-        // The password is hashed and the name is inserted into <cName> exactly as given.
-        String xml = mXml.getXml("APP00016", userAct, MD5Util.encrypt(userPwd), "<cName>" + mName + "</cName>");
+        // The password is hashed and the name is inserted into <cName> escaped.
+        String xml = mXml.getXml("APP00016", userAct, MD5Util.encrypt(userPwd), "<cName>" + TextUtils.htmlEncode(mName) + "</cName>");
         HttpRequest(key, userId, keyword, code, type, xml);
         textName.setText("公司名称:\t" + mName);
         textTime.setText("更新时间:\t" + StaticMethod.Time());

@@ -2,6 +2,7 @@ package com.albetia.ecredit.HomeSecondLevel;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class OverviewTaxesDataActivity extends BaseActivity {
         String keyword = name;
         String mCode = "APP00018";
         String mType = "1";
-        String xml = mXml.getXml("APP00018", userAct, MD5Util.encrypt(userPwd), "<entName>" + name + "</entName>");
+        String xml = mXml.getXml("APP00018", userAct, MD5Util.encrypt(userPwd), "<entName>" + TextUtils.htmlEncode(name) + "</entName>");
         HttpRequest(key, mUserId, keyword, mCode, mType, xml);
     }
 

@@ -31,7 +31,7 @@ public class VehicleInformationActivity extends Activity {
     private ListView mListA,mListB,mListC;
     private VehicleDataAdapter adapter;
     private ImageView iv_xsz,iv_ys,iv_cl;
-    private boolean hideList = true;
+    private boolean hideList = true, hideListB = true, hideListC = true;
 
     //SharedPreferences
     private String userAct,userPwd,userId;
@@ -201,28 +201,28 @@ public class VehicleInformationActivity extends Activity {
                     break;
                 case R.id.iv_ys:
                     //运输
-                    if(hideList){
+                    if(hideListB){
                         findViewById(R.id.vehicle_B).setVisibility(View.VISIBLE);
                         iv_ys.setImageResource(R.mipmap.shang_icon);
                         mListB.setAdapter(adapter);
-                        hideList = false;
+                        hideListB = false;
                     }else{
                         findViewById(R.id.vehicle_B).setVisibility(View.GONE);
                         iv_ys.setImageResource(R.mipmap.xia_icon);
-                        hideList = true;
+                        hideListB = true;
                     }
                     break;
                 case R.id.iv_cl:
                     //车辆
-                    if(hideList){
+                    if(hideListC){
                         findViewById(R.id.vehicle_C).setVisibility(View.VISIBLE);
                         iv_cl.setImageResource(R.mipmap.shang_icon);
                         mListC.setAdapter(adapter);
-                        hideList = false;
+                        hideListC = false;
                     }else{
                         findViewById(R.id.vehicle_C).setVisibility(View.GONE);
                         iv_cl.setImageResource(R.mipmap.xia_icon);
-                        hideList = true;
+                        hideListC = true;
                     }
                     break;
             }

@@ -46,6 +46,8 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // mId names the grid item that onActivityResult resumes after login, so it outlives a re-creation.
+        if (savedInstanceState != null) mId = savedInstanceState.getString("mId");
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_home, container, false);
             initView();
@@ -58,6 +60,12 @@ public class HomeFragment extends BaseFragment {
             parent.removeView(view);
         }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mId", mId);
     }
 
     /**

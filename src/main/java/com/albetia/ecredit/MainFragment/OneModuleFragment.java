@@ -43,6 +43,8 @@ public class OneModuleFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // mId names the grid item that onActivityResult resumes after login, so it outlives a re-creation.
+        if (savedInstanceState != null) mId = savedInstanceState.getString("mId");
         // The inflated view is kept and reused when onCreateView runs again, so initData and
         // initListener run only once per fragment instance and the grid lists never get duplicate
         // entries.
@@ -61,6 +63,12 @@ public class OneModuleFragment extends BaseFragment {
             parent.removeView(view);
         }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mId", mId);
     }
 
     @Override

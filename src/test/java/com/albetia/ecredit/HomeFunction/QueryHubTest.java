@@ -9,14 +9,19 @@ import android.app.Activity;
 import android.widget.ListView;
 
 import com.albetia.ecredit.AppTest;
+import com.albetia.ecredit.MainActivity;
 import com.albetia.ecredit.R;
 import com.albetia.ecredit.HomeSecondLevel.CompanyActivity;
+import com.albetia.ecredit.LoginOrRegister.LoginActivity;
 import com.albetia.ecredit.modle.BusinessMap;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
 
@@ -64,6 +69,13 @@ public class QueryHubTest extends AppTest {
         return texts;
     }
 
+    /** The 邮政编码 row's value, once the registration shows. */
+    private static String postalCode(Activity screen) {
+        ListView rows = screen.findViewById(R.id.lv_vehicle);
+        result(screen, R.id.qy_gone);
+        return ((BusinessMap) rows.getAdapter().getItem(rows.getHeaderViewsCount() + 24)).getValues();
+    }
+
     @Test
     public void companyQueryByNameIsListedReRunAndReopened() throws Exception {
         HistoryRecordActivity hub = openTile(R.id.gv_FunctionBar, "企业工商", MOBILE, PW);
@@ -105,10 +117,36 @@ public class QueryHubTest extends AppTest {
         assertEquals("工商注册号:110108000000001", text(byNumber, R.id.txt_mName));
         back(hub, byNumber, "工商注册号:\t110108000000001");
 
+        search(hub, SH);   // its answer has no postalCode
+        CompanyActivity noCode = next(hub);
+        assertEquals("暂无此信息", postalCode(noCode));
+        back(hub, noCode, "企业名称:\t" + SH);
+        rowButton(hub, SH, R.id.btn_company_History);
+        assertEquals("暂无此信息", postalCode(next(hub)));
+
         search(hub, "不存在的某某公司");
         CompanyActivity unknown = next(hub);
         waitFor(unknown::isFinishing);
         assertEquals("请输入完整的公司名称或工商注册号", toast());
+    }
+
+    /** A tile tapped while logged out opens after the login, also when the screen was re-created meanwhile (a rotation). */
+    @Test
+    public void tileTappedBeforeLoginOpensAfterARecreation() {
+        account.approve = "1";
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.rb_classify).performClick();
+        waitFor(() -> true);
+        tapTile(main.get(), R.id.gridB, "企业工商");
+        ShadowActivity.IntentForResult login = shadowOf(main.get()).getNextStartedActivityForResult();
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
+        type(screen, R.id.login_userName, MOBILE);
+        type(screen, R.id.login_passWord, PW);
+        screen.findViewById(R.id.v_login).performClick();
+        waitFor(screen::isFinishing);
+        main.recreate();
+        shadowOf(main.get()).callOnActivityResult(login.requestCode, Activity.RESULT_OK, null);
+        assertEquals("gs", shadowOf(main.get()).getNextStartedActivity().getStringExtra("id"));
     }
 
     /** 欠税概况, free: from the all-services tab, a search, its row's update and its saved answer; an unknown name. */

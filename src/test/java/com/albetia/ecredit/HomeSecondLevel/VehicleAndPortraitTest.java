@@ -121,15 +121,15 @@ public class VehicleAndPortraitTest extends AppTest {
         return hub;
     }
 
-    /** Fills the portrait form with the card {@code card} and the document number {@code id}, and submits it. */
-    private static void submit(Activity form, String card, String id) {
+    /** Fills the portrait form with the card {@code card} and the document number {@code id} of the {@code type}th type (0 身份证, 1 护照), and submits it. */
+    private static void submit(Activity form, String card, int type, String id) {
         type(form, R.id.user_car, card);
         type(form, R.id.user_IName, "张三");
-        form.findViewById(R.id.user_car_lx).performClick();   // the document types drop down; pick 身份证
+        form.findViewById(R.id.user_car_lx).performClick();   // the document types drop down
         ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
         ListView types = new ListView(form);
         types.setAdapter(ReflectionHelpers.getField(popup, "mAdapter"));
-        ((AdapterView.OnItemClickListener) ReflectionHelpers.getField(popup, "mItemClickListener")).onItemClick(types, null, 0, 0);
+        ((AdapterView.OnItemClickListener) ReflectionHelpers.getField(popup, "mItemClickListener")).onItemClick(types, null, type, type);
         assertTrue(form.findViewById(R.id.lineCar).isShown());
         type(form, R.id.user_car_number, id);
         type(form, R.id.user_phone_my, "13900003333");
@@ -158,7 +158,7 @@ public class VehicleAndPortraitTest extends AppTest {
         HistoryRecordActivity hub = portraitHub();
         hub.findViewById(R.id.edit_txt).performClick();
         Activity form = next(hub);
-        submit(form, "6222020200112233445", ID);
+        submit(form, "6222020200112233445", 0, ID);
         assertTrue(form.isFinishing());
         Activity second = next(form);
         String rows = category(second, 0, "身份特征");
@@ -182,14 +182,14 @@ public class VehicleAndPortraitTest extends AppTest {
         HistoryRecordActivity hub = portraitHub();
         hub.findViewById(R.id.txt_sou).performClick();
         Activity form = next(hub);
-        submit(form, "62220202001122", ID);
+        submit(form, "62220202001122", 0, ID);
         assertEquals("银行卡号输入有误", toast());
-        submit(form, "6222020200112233", "11010119900101123");
+        submit(form, "6222020200112233", 0, "11010119900101123");
         assertEquals("身份证号输入有误", toast());
         assertFalse(form.isFinishing());
         assertNull(shadowOf(form).getNextStartedActivity());
 
-        submit(form, "6222020200112233", ID);
+        submit(form, "6222020200112233", 0, ID);
         Activity second = next(form);
         waitFor(second::isFinishing);
         assertEquals("账户余额不足", toast());
@@ -199,11 +199,11 @@ public class VehicleAndPortraitTest extends AppTest {
         hub = portraitHub();
         hub.findViewById(R.id.edit_txt).performClick();
         form = next(hub);
-        submit(form, "6222020200112233", "110101198502023456");
+        submit(form, "6222020200112233", 1, "E12345678");   // a passport number: the ID-card rule is not applied
         second = next(form);
         waitFor(second::isFinishing);
         assertEquals("查询暂无信息", toast());
         assertEquals(new BigDecimal("100"), account.balance);
-        assertEquals("110101198502023456", account.records.get(0).keyword);
+        assertEquals("E12345678", account.records.get(0).keyword);
     }
 }
