@@ -184,7 +184,7 @@ public class StaticMethod {
 		else {
 			while (msg.length() > p) {
 				String logContent = msg.substring(0, p);
-				msg = msg.replace(logContent, "");
+				msg = msg.substring(p);
 				Log.e(tag, logContent);
 			}
 			Log.i(tag, msg);

@@ -78,8 +78,8 @@ public class RechargeRecordAdapter extends BaseAdapter {
         String reg = "[^\u4e00-\u9fa5a-zA-Z]";
         attach = attach.replaceAll(reg, "");
         // Takes the text before the first 元. For example, "充值10元" filters to "充值元" and shows "充值".
-        // If no 元 is left, indexOf returns -1 and substring throws.
-        String substring = attach.substring(0,attach.indexOf("元"));
+        // If no 元 is left, the filtered text shows whole.
+        String substring = attach.contains("元") ? attach.substring(0,attach.indexOf("元")) : attach;
         holder.title.setText(substring);
         holder.titleA.setText(data.getOrderdate());
         String total_fee = listData.get(position).getTotal_fee();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.albetia.ecredit.Adapter.UserPortraitDataAdapter;
@@ -38,7 +39,8 @@ public class UserPortraitDataActivity extends Activity {
     private UserPortraitDataAdapter adapter;
     /**
      * Holds the parsed report. It stays null when the XML cannot be parsed, when there is no
-     * "Body" array, or when that array is empty. initData reads it for every tag from 1 to 25.
+     * "Body" array, or when that array is empty, and the screen then closes. initData reads it
+     * for every tag from 1 to 25.
      */
     private UserProEntity data;
     /**
@@ -65,6 +67,11 @@ public class UserPortraitDataActivity extends Activity {
         // one would dereference null.
         initView();
         initJSON();
+        if (data == null) {
+            Toast.makeText(this, "服务器异常", Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
         initData();
         initListener();
 
@@ -376,7 +383,7 @@ public class UserPortraitDataActivity extends Activity {
                 FunctionList.add(new UserPortraitData("近12月银行卡转账金额:",data.getS0332()));
                 FunctionList.add(new UserPortraitData("近12月银行卡转账笔数:",data.getS0335()));
                 FunctionList.add(new UserPortraitData("近6月银行卡转账金额:",data.getS0334()));
-                FunctionList.add(new UserPortraitData("近6月银行卡转账金额:",data.getS0331()));
+                FunctionList.add(new UserPortraitData("近6月银行卡转账笔数:",data.getS0331()));
                 FunctionList.add(new UserPortraitData("近6月银行卡入账总金额:",data.getS0684()));
                 FunctionList.add(new UserPortraitData("近6月银行卡入账总笔数:",data.getS0685()));
                 FunctionList.add(new UserPortraitData("近12月银行卡入账总金额:",data.getS0686()));
@@ -475,7 +482,7 @@ public class UserPortraitDataActivity extends Activity {
                 FunctionList.add(new UserPortraitData("交易过的交易类型列举:",data.getS0616()));
                 FunctionList.add(new UserPortraitData("最长交易天数间隔（过滤小额交易）:",data.getS0110()));
                 FunctionList.add(new UserPortraitData("最长交易天数间隔:",data.getS0617()));
-                FunctionList.add(new UserPortraitData("使用交易的渠道数:",data.getS0618()));
+                FunctionList.add(new UserPortraitData("使用交易的渠道数:",data.getS0018()));
                 FunctionList.add(new UserPortraitData("最常用的交易渠道类型:",data.getS0021()));
                 FunctionList.add(new UserPortraitData("最常用的交易渠道交易笔数占比:",data.getS0024()));
                 for (UserPortraitData data : FunctionList){
@@ -845,7 +852,7 @@ public class UserPortraitDataActivity extends Activity {
 
         // map stays null when parsing fails, because the DocumentException is only printed. Gson
         // then writes the text "null", and new JSONObject("null") throws a JSONException. The
-        // catch at the end swallows it, so the data field is left null and initData still runs.
+        // catch at the end swallows it, so the data field is left null and onCreate closes the screen.
         Map<String, Object> map = null;
         try {
             map = XmlUtils.parseXmlStr(data);
@@ -1151,7 +1158,7 @@ public class UserPortraitDataActivity extends Activity {
                 this.data.setS0616(jsonObject.getString("s0616"));
                 this.data.setS0110(jsonObject.getString("s0110"));
                 this.data.setS0617(jsonObject.getString("s0617"));
-                this.data.setS0618(jsonObject.getString("s0018"));
+                this.data.setS0018(jsonObject.getString("s0018"));
                 this.data.setS0021(jsonObject.getString("s0021"));
                 this.data.setS0024(jsonObject.getString("s0024"));
 
@@ -1413,8 +1420,8 @@ public class UserPortraitDataActivity extends Activity {
 
             }
         } catch (JSONException e) {
-            // JSON errors are only printed. initData still runs with whatever the data field holds
-            // at this point, which is either null or a partly filled entity.
+            // JSON errors are only printed. initData runs with the partly filled entity, if any; a
+            // null one closes the screen in onCreate.
             e.printStackTrace();
         }
 

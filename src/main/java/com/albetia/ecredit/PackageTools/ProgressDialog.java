@@ -22,6 +22,7 @@ public class ProgressDialog extends Dialog {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.progress_dialog, null);// 取得自定义View
 		ImageView img =(ImageView) view.findViewById(R.id.progress_dialog_img);
+		txt = (TextView) view.findViewById(R.id.progress_dialog_txt);
 		
 		//开启一个动画效果
 		Animation anim =AnimationUtils.loadAnimation(context, R.anim.loading_dialog_progressbar);

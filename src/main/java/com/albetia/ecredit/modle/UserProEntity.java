@@ -8,6 +8,7 @@ public class UserProEntity {
     private String s0014;
     private String s0015;
     private String s0016;
+    private String s0018;
     private String s0021;
     private String s0024;
     private String s0051;
@@ -428,6 +429,14 @@ public class UserProEntity {
 
     public void setS0016(String s0016) {
         this.s0016 = s0016;
+    }
+
+    public String getS0018() {
+        return s0018;
+    }
+
+    public void setS0018(String s0018) {
+        this.s0018 = s0018;
     }
 
     public String getS0021() {

@@ -19,6 +19,7 @@ import com.albetia.ecredit.HomeFunction.HistoryRecordActivity;
 import com.albetia.ecredit.HomeFunction.UserPortraitActivity;
 import com.albetia.ecredit.HomeThirdFunction.UserPortraitDataActivity;
 import com.albetia.ecredit.R;
+import com.albetia.ecredit.modle.UserPortraitData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -149,7 +150,13 @@ public class VehicleAndPortraitTest extends AppTest {
         tap(second, R.id.gv_portrait, label);
         Activity data = next(second);
         assertEquals(UserPortraitDataActivity.class, data.getClass());
-        return texts(data.getWindow().getDecorView());
+        ListView list = data.findViewById(R.id.lv_no_list);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {   // every row, also those below the screen's end
+            UserPortraitData row = (UserPortraitData) list.getAdapter().getItem(i);
+            rows.append(row.getTxtTitle()).append('\n').append(row.getTxtData()).append('\n');
+        }
+        return rows.toString();
     }
 
     @Test
@@ -164,6 +171,8 @@ public class VehicleAndPortraitTest extends AppTest {
         String rows = category(second, 0, "身份特征");
         assertTrue(rows, rows.contains("地域流动性:\n低流动\n") && rows.contains("是否结婚:\n是\n"));
         assertTrue(category(second, 24, "月均交易金额,笔数").contains("月均交易笔数:\n16\n"));
+        assertTrue(category(second, 14, "消费稳定性").contains("使用交易的渠道数:\n3\n"));
+        assertTrue(category(second, 15, "信用相关交易").contains("是否存在盗卡风险:\n中\n"));
         assertEquals(new BigDecimal("30"), account.balance);
         assertEquals(ID, account.records.get(0).keyword);
 
@@ -205,5 +214,17 @@ public class VehicleAndPortraitTest extends AppTest {
         assertEquals("查询暂无信息", toast());
         assertEquals(new BigDecimal("100"), account.balance);
         assertEquals("E12345678", account.records.get(0).keyword);
+
+        // a report that cannot be read: its category screen closes with 服务器异常
+        backend.credit.of("APP00007").put("110101198502023456", "<resMsg>SUCCESS</resMsg><quota><s0502>低流动</quota>");
+        hub = portraitHub();
+        hub.findViewById(R.id.edit_txt).performClick();
+        form = next(hub);
+        submit(form, "6222020200112233", 0, "110101198502023456");
+        second = next(form);
+        waitFor(second.findViewById(R.id.gv_portrait)::isShown);
+        tap(second, R.id.gv_portrait, "身份特征");
+        assertTrue(next(second).isFinishing());
+        assertEquals("服务器异常", toast());
     }
 }

@@ -296,9 +296,16 @@ public class MeServicesTest extends AppTest {
         assertEquals(0, account.balance.compareTo(new BigDecimal("50")));
 
         recharge.findViewById(R.id.iv_Back).performClick();
+        Account.Order gift = new Account.Order();   // a record whose text names no 元
+        gift.attach = "赠送";
+        gift.orderdate = order.orderdate;
+        gift.totalFee = "500";
+        account.orders.add(gift);
         AccountDetailsActivity details = open("账户明细");
         details.findViewById(R.id.btnCZ).performClick();
         waitFor(() -> texts(details.findViewById(R.id.lv_no_list)).contains("充值"));
-        assertEquals("充值\nNOTPAY\n" + order.orderdate + "\n+100\t元\n", texts(details.findViewById(R.id.lv_no_list)));
+        String rows = texts(details.findViewById(R.id.lv_no_list));
+        assertTrue(rows, rows.contains("充值\nNOTPAY\n" + order.orderdate + "\n+100\t元\n"));
+        assertTrue(rows, rows.contains("赠送\nNOTPAY\n" + order.orderdate + "\n+5\t元\n"));
     }
 }
