@@ -304,8 +304,7 @@ public class MeServicesTest extends AppTest {
         AccountDetailsActivity details = open("账户明细");
         details.findViewById(R.id.btnCZ).performClick();
         waitFor(() -> texts(details.findViewById(R.id.lv_no_list)).contains("充值"));
-        String rows = texts(details.findViewById(R.id.lv_no_list));
-        assertTrue(rows, rows.contains("充值\nNOTPAY\n" + order.orderdate + "\n+100\t元\n"));
-        assertTrue(rows, rows.contains("赠送\nNOTPAY\n" + order.orderdate + "\n+5\t元\n"));
+        assertEquals("充值\nNOTPAY\n" + order.orderdate + "\n+100\t元\n" + "赠送\nNOTPAY\n" + order.orderdate + "\n+5\t元\n",
+                texts(details.findViewById(R.id.lv_no_list)));
     }
 }
