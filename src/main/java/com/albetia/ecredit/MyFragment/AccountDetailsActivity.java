@@ -29,12 +29,12 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public class AccountDetailsActivity extends BaseActivity {
-    private RechargeRecordAdapter adapterA;
+    private RechargeRecordAdapter rechargeAdapter;
     private RadioGroup group;
     private ListView listView;
     private ConsumptionAdapter adapter;
     private List<ConsumptionData> mList = new ArrayList<ConsumptionData>();
-    private List<RechargeRecordData> mListA = new ArrayList<RechargeRecordData>();
+    private List<RechargeRecordData> mRechargeList = new ArrayList<RechargeRecordData>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class AccountDetailsActivity extends BaseActivity {
 
     private void initData() {
         adapter = new ConsumptionAdapter(this, mList);
-        adapterA = new RechargeRecordAdapter(this, mListA);
+        rechargeAdapter = new RechargeRecordAdapter(this, mRechargeList);
     }
 
     private void initListener() {
@@ -64,8 +64,8 @@ public class AccountDetailsActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.btnXF:
-                        mListA.clear();
-                        adapterA.notifyDataSetChanged();
+                        mRechargeList.clear();
+                        rechargeAdapter.notifyDataSetChanged();
                         HttpConsumption("0");
                         break;
                     case R.id.btnCZ:
@@ -86,9 +86,9 @@ public class AccountDetailsActivity extends BaseActivity {
 
         listView = (ListView) findViewById(R.id.lv_no_list);
         group = (RadioGroup) findViewById(R.id.radioBtn);
-        RadioButton btnA = (RadioButton) findViewById(R.id.btnXF);
-        btnA.setChecked(true);
-        if (btnA.isChecked()) {
+        RadioButton btnConsumption = (RadioButton) findViewById(R.id.btnXF);
+        btnConsumption.setChecked(true);
+        if (btnConsumption.isChecked()) {
             HttpConsumption("0");
         }
     }
@@ -138,23 +138,23 @@ public class AccountDetailsActivity extends BaseActivity {
                         if (object.getString("msg").equals("SUCCESS")) {
                             mList.clear();
                             JSONTokener jsonParser = new JSONTokener(object.getString("data"));
-                            Object jsonA = jsonParser.nextValue();
-                            if (jsonA instanceof JSONObject) {
+                            Object value = jsonParser.nextValue();
+                            if (value instanceof JSONObject) {
                                 JSONObject obJson = object.getJSONObject("data");
-                                ConsumptionData data1 = new ConsumptionData();
-                                data1.setName(obJson.getString("name"));
-                                data1.setCost(obJson.getString("cost"));
-                                data1.setDate(obJson.getString("date"));
-                                mList.add(data1);
-                            } else if (jsonA instanceof JSONArray) {
-                                JSONArray dataB = object.getJSONArray("data");
-                                for (int i = 0; i < dataB.length(); i++) {
-                                    JSONObject obJson = dataB.getJSONObject(i);
-                                    ConsumptionData data1 = new ConsumptionData();
-                                    data1.setName(obJson.getString("name"));
-                                    data1.setCost(obJson.getString("cost"));
-                                    data1.setDate(obJson.getString("date"));
-                                    mList.add(data1);
+                                ConsumptionData consumption = new ConsumptionData();
+                                consumption.setName(obJson.getString("name"));
+                                consumption.setCost(obJson.getString("cost"));
+                                consumption.setDate(obJson.getString("date"));
+                                mList.add(consumption);
+                            } else if (value instanceof JSONArray) {
+                                JSONArray array = object.getJSONArray("data");
+                                for (int i = 0; i < array.length(); i++) {
+                                    JSONObject obJson = array.getJSONObject(i);
+                                    ConsumptionData consumption = new ConsumptionData();
+                                    consumption.setName(obJson.getString("name"));
+                                    consumption.setCost(obJson.getString("cost"));
+                                    consumption.setDate(obJson.getString("date"));
+                                    mList.add(consumption);
                                 }
                             }
                             adapter.setData(mList);
@@ -175,33 +175,33 @@ public class AccountDetailsActivity extends BaseActivity {
                     String data = object.getString("data");
                     if (msg.equals("SUCCESS") && !data.equals("null")) {
                         if (object.getString("msg").equals("SUCCESS")) {
-                            mListA.clear();
+                            mRechargeList.clear();
                             JSONTokener jsonParser = new JSONTokener(object.getString("data"));
-                            Object jsonA = jsonParser.nextValue();
-                            if (jsonA instanceof JSONObject) {
+                            Object value = jsonParser.nextValue();
+                            if (value instanceof JSONObject) {
                                 JSONObject obJson = object.getJSONObject("data");
-                                RechargeRecordData dataA = new RechargeRecordData();
-                                dataA.setAttach(obJson.getString("attach"));
-                                dataA.setOrderdate(obJson.getString("orderdate"));
-                                dataA.setSuccdate(obJson.getString("succdate"));
-                                dataA.setTotal_fee(obJson.getString("total_fee"));
-                                dataA.setTrade_state(obJson.getString("trade_state"));
-                                mListA.add(dataA);
-                            } else if (jsonA instanceof JSONArray) {
-                                JSONArray dataB = object.getJSONArray("data");
-                                for (int i = 0; i < dataB.length(); i++) {
-                                    JSONObject obJson = dataB.getJSONObject(i);
-                                    RechargeRecordData dataA = new RechargeRecordData();
-                                    dataA.setAttach(obJson.getString("attach"));
-                                    dataA.setOrderdate(obJson.getString("orderdate"));
-                                    dataA.setSuccdate(obJson.getString("succdate"));
-                                    dataA.setTotal_fee(obJson.getString("total_fee"));
-                                    dataA.setTrade_state(obJson.getString("trade_state"));
-                                    mListA.add(dataA);
+                                RechargeRecordData record = new RechargeRecordData();
+                                record.setAttach(obJson.getString("attach"));
+                                record.setOrderdate(obJson.getString("orderdate"));
+                                record.setSuccdate(obJson.getString("succdate"));
+                                record.setTotal_fee(obJson.getString("total_fee"));
+                                record.setTrade_state(obJson.getString("trade_state"));
+                                mRechargeList.add(record);
+                            } else if (value instanceof JSONArray) {
+                                JSONArray array = object.getJSONArray("data");
+                                for (int i = 0; i < array.length(); i++) {
+                                    JSONObject obJson = array.getJSONObject(i);
+                                    RechargeRecordData record = new RechargeRecordData();
+                                    record.setAttach(obJson.getString("attach"));
+                                    record.setOrderdate(obJson.getString("orderdate"));
+                                    record.setSuccdate(obJson.getString("succdate"));
+                                    record.setTotal_fee(obJson.getString("total_fee"));
+                                    record.setTrade_state(obJson.getString("trade_state"));
+                                    mRechargeList.add(record);
                                 }
                             }
-                            adapterA.setData(mListA);
-                            listView.setAdapter(adapterA);
+                            rechargeAdapter.setData(mRechargeList);
+                            listView.setAdapter(rechargeAdapter);
                         }
                     } else {
                         Toast.makeText(this, "暂无充值记录", Toast.LENGTH_LONG).show();
