@@ -193,11 +193,11 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean SignA = pones.getText().length() > 0 ? true : false;
-            boolean SignB = importCode.getText().length() > 0 ? true : false;
-            boolean SignC = passWord.getText().length() > 0 ? true : false;
-            boolean SignD = verifyPassWord.getText().length() > 0 ? true : false;
-            if (SignA & SignB & SignC & SignD) {
+            boolean hasPhone = pones.getText().length() > 0 ? true : false;
+            boolean hasCode = importCode.getText().length() > 0 ? true : false;
+            boolean hasPassword = passWord.getText().length() > 0 ? true : false;
+            boolean hasConfirmation = verifyPassWord.getText().length() > 0 ? true : false;
+            if (hasPhone & hasCode & hasPassword & hasConfirmation) {
                 StaticMethod.btn(phoneNextStep, R.drawable.btn_login, true);
             } else {
                 StaticMethod.btn(phoneNextStep, R.drawable.btn_history, false);

@@ -181,9 +181,9 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean SignA = login_userName.getText().length() > 0 ? true : false;
-            boolean SignB = login_passWord.getText().length() > 0 ? true : false;
-            if (SignA & SignB) {
+            boolean hasUserName = login_userName.getText().length() > 0 ? true : false;
+            boolean hasPassword = login_passWord.getText().length() > 0 ? true : false;
+            if (hasUserName & hasPassword) {
                 StaticMethod.btn(btnGo, R.drawable.btn_login, true);
             } else {
                 StaticMethod.btn(btnGo, R.drawable.btn_history, false);

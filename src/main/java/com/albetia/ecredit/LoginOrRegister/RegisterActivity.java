@@ -176,12 +176,12 @@ public class RegisterActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean SignA, SignB, SignC, SignD;
-            SignA = pones.getText().length() > 0;
-            SignB = importCode.getText().length() > 0;
-            SignC = passWord.getText().length() > 0;
-            SignD = verifyPassWord.getText().length() > 0;
-            if (SignA & SignB & SignC & SignD) {
+            boolean hasPhone, hasCode, hasPassword, hasConfirmation;
+            hasPhone = pones.getText().length() > 0;
+            hasCode = importCode.getText().length() > 0;
+            hasPassword = passWord.getText().length() > 0;
+            hasConfirmation = verifyPassWord.getText().length() > 0;
+            if (hasPhone & hasCode & hasPassword & hasConfirmation) {
                 StaticMethod.btn(phoneNextStep, R.drawable.btn_login, true);
             } else {
                 StaticMethod.btn(phoneNextStep, R.drawable.btn_history, false);

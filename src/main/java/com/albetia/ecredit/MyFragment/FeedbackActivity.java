@@ -67,8 +67,8 @@ public class FeedbackActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                boolean SignA = edit_jy.getText().length() > 2;
-                if (SignA) {
+                boolean longEnough = edit_jy.getText().length() > 2;
+                if (longEnough) {
                     StaticMethod.btn(findViewById(R.id.btnComments), R.drawable.btn_login, true);
                 } else {
                     StaticMethod.btn(findViewById(R.id.btnComments), R.drawable.btn_history, false);
