@@ -193,10 +193,10 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean hasPhone = pones.getText().length() > 0 ? true : false;
-            boolean hasCode = importCode.getText().length() > 0 ? true : false;
-            boolean hasPassword = passWord.getText().length() > 0 ? true : false;
-            boolean hasConfirmation = verifyPassWord.getText().length() > 0 ? true : false;
+            boolean hasPhone = pones.getText().length() > 0;
+            boolean hasCode = importCode.getText().length() > 0;
+            boolean hasPassword = passWord.getText().length() > 0;
+            boolean hasConfirmation = verifyPassWord.getText().length() > 0;
             if (hasPhone & hasCode & hasPassword & hasConfirmation) {
                 StaticMethod.btn(phoneNextStep, R.drawable.btn_login, true);
             } else {

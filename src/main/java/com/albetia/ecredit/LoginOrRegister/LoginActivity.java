@@ -181,8 +181,8 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean hasUserName = login_userName.getText().length() > 0 ? true : false;
-            boolean hasPassword = login_passWord.getText().length() > 0 ? true : false;
+            boolean hasUserName = login_userName.getText().length() > 0;
+            boolean hasPassword = login_passWord.getText().length() > 0;
             if (hasUserName & hasPassword) {
                 StaticMethod.btn(btnGo, R.drawable.btn_login, true);
             } else {
