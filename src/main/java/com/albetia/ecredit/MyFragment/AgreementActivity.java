@@ -49,7 +49,7 @@ public class AgreementActivity extends BaseActivity {
         findViewById(R.id.btn_consent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HttpLogin(mUserId);
+                HttpAgreement(mUserId);
                 SharedPreferences pref = getSharedPreferences("ECredit_UserData", MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putString("approve", "1");
@@ -141,7 +141,7 @@ public class AgreementActivity extends BaseActivity {
     /**
      * 提交同意协议Http
      */
-    private void HttpLogin(String userId) {
+    private void HttpAgreement(String userId) {
         HashMap<String, String> map = new HashMap<String, String>();
         String sign = 1 + userId + "YOUR_SIGN_SALT";
         map.put("approve", "1");
