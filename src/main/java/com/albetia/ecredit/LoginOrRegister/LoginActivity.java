@@ -128,7 +128,7 @@ public class LoginActivity extends BaseActivity {
                 String approve = jsonObject.optString("approve");
                 String act = login_userName.getText().toString().trim();
                 String pwd = login_passWord.getText().toString().trim();
-                mSharedPreferences(userId, customerId, userName, shareCode, userType, status, level, auth, act, pwd, photo, approve, audit);
+                saveUserData(userId, customerId, userName, shareCode, userType, status, level, auth, act, pwd, photo, approve, audit);
                 LoginActivity.this.finish();
             }
             StaticMethod.Close();
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     /* 保存登陆人的信息 */
-    public void mSharedPreferences(String userId, String customerId, String userName, String shareCode, String userType, String status, String level, String auth, String act, String pwd, String photo, String approve, String audit) {
+    public void saveUserData(String userId, String customerId, String userName, String shareCode, String userType, String status, String level, String auth, String act, String pwd, String photo, String approve, String audit) {
         SharedPreferences pref = getSharedPreferences("ECredit_UserData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("userId", userId);
