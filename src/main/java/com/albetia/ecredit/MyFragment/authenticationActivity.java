@@ -272,11 +272,11 @@ public class authenticationActivity extends BaseActivity {
     @Override
     public void onSuccess(String string, int Tag) {
         try {
-            JSONObject respoanse = new JSONObject(string);
-            if (respoanse.isNull("msg") || string.isEmpty()) {
+            JSONObject response = new JSONObject(string);
+            if (response.isNull("msg") || string.isEmpty()) {
                 Toast.makeText(authenticationActivity.this, "服务器异常", Toast.LENGTH_SHORT).show();
             }else{
-                if(respoanse.getString("data").equals("开户成功")){
+                if(response.getString("data").equals("开户成功")){
                     SharedPreferences sharedPreferences = getSharedPreferences("ECredit_UserData",Context.MODE_PRIVATE);
                     //获取Preferences的编辑器
                     SharedPreferences.Editor editor = sharedPreferences.edit();
