@@ -209,8 +209,8 @@ public class MyFragment extends BaseFragment{
         ImageView photo = (ImageView) view.findViewById(R.id.myUserLogo);
         SharedPreferences pref = getActivity().getSharedPreferences("ECredit_UserData", Context.MODE_PRIVATE);
         audit = pref.getString("audit","");
-        String a = pref.getString("photo", "");
-        if (a.isEmpty()||a.equals("null")){
+        String photoUrl = pref.getString("photo", "");
+        if (photoUrl.isEmpty()||photoUrl.equals("null")){
             photo.setImageResource(R.mipmap.user_icon);
         }else{
             ImageLoader.getInstance().displayImage(pref.getString("photo", ""),photo);
