@@ -81,8 +81,8 @@ public class RechargeActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
-                recharge gt = (recharge) parent.getAdapter().getItem(position);
-                String data = gt.getMoney();
+                recharge item = (recharge) parent.getAdapter().getItem(position);
+                String data = item.getMoney();
                 edi_custom.setText(data);
                 edi_custom.setSelection(data.length());
                 edi_custom.clearFocus();
@@ -250,7 +250,7 @@ public class RechargeActivity extends BaseActivity {
                                 String partner_id = String.valueOf(data.optString("partnerid"));
                                 String prepay_id = String.valueOf(data.optString("prepayid"));
                                 String nonce_str = String.valueOf(data.optString("noncestr"));
-                                String times_tamp = String.valueOf(data.optString("timestamp"));
+                                String time_stamp = String.valueOf(data.optString("timestamp"));
                                 String sign_ = String.valueOf(data.optString("sign"));   //签名
 
                                 Intent intent = new Intent(RechargeActivity.this, PayActivity.class);
@@ -259,7 +259,7 @@ public class RechargeActivity extends BaseActivity {
                                 bundle.putString("mPartnerId", partner_id);
                                 bundle.putString("mPrepayId", prepay_id);
                                 bundle.putString("mNonceStr", nonce_str);
-                                bundle.putString("mTimeStamp", times_tamp);
+                                bundle.putString("mTimeStamp", time_stamp);
                                 bundle.putString("mSign", sign_);
                                 intent.putExtras(bundle);
                                 startActivityForResult(intent, 0);
