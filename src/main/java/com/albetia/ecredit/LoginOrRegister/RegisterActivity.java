@@ -220,8 +220,7 @@ public class RegisterActivity extends BaseActivity {
             case 3:
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String str = jsonObject.getString("msg");
-                    if (str.equals("SUCCESS")) {
+                    if (jsonObject.getString("msg").equals("SUCCESS")) {
                         AuthCode = jsonObject.getString("data");
                         Toast.makeText(RegisterActivity.this, "已发送短信,请稍等待", Toast.LENGTH_LONG).show();
                         TimerCount timer = new TimerCount(RegisterActivity.this, 60000, 1000,getCode);
@@ -239,8 +238,7 @@ public class RegisterActivity extends BaseActivity {
                 Log.i("159951",result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String str = jsonObject.getString("msg");
-                    if (str.equals("SUCCESS")) {
+                    if (jsonObject.getString("msg").equals("SUCCESS")) {
                         Toast.makeText(RegisterActivity.this, "注册成功", Toast.LENGTH_LONG).show();
                         finish();
                     } else {
