@@ -105,7 +105,7 @@ public class UserInformationActivity extends BaseActivity {
         mUserId = pref.getString("userId", "");
         String userProf = pref.getString("photo", "");
         if (!userProf.isEmpty() && !userProf.equals("null")) {
-            ImageLoader.getInstance().displayImage((userProf), userProfile);
+            ImageLoader.getInstance().displayImage(userProf, userProfile);
         } else {
             userProfile.setImageResource(R.mipmap.user_icon);
         }
@@ -195,8 +195,7 @@ public class UserInformationActivity extends BaseActivity {
                     Bitmap newBitmap = ImageTools.zoomBitmap(bitmap, bitmap.getWidth()
                             / SCALE, bitmap.getHeight() / SCALE);
                     bitmap.recycle();
-                    String base=StaticMethod.bitmapToBase64(newBitmap);
-                    HttpPhoto(base);
+                    HttpPhoto(StaticMethod.bitmapToBase64(newBitmap));
                     userProfile.setImageBitmap(newBitmap);
                     break;
 
@@ -215,8 +214,7 @@ public class UserInformationActivity extends BaseActivity {
                             // 释放原始图片占用的内存，防止out of memory异常发生
                             photo.recycle();
 
-                            String baseC=StaticMethod.bitmapToBase64(smallBitmap);
-                            HttpPhoto(baseC);
+                            HttpPhoto(StaticMethod.bitmapToBase64(smallBitmap));
                             userProfile.setImageBitmap(smallBitmap);
                         }
 
