@@ -23,7 +23,6 @@ public class mWebservice {
         mapStr = mapStr.substring(first + "<Body>".length(), last);
 
         String json = Encrypt.decryptSSOPlain(mapStr, Key);
-        String sb = mXml.getDataXml(json);
-        return sb;
+        return mXml.getDataXml(json);
     }
 }

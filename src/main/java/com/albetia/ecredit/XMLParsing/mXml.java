@@ -3,7 +3,7 @@ package com.albetia.ecredit.XMLParsing;
 public class mXml {
 
     public static String getXml(String code,String userName,String password,String code3) {
-        String xml = "<?xml version='1.0' encoding='UTF-8'?>" +
+        return "<?xml version='1.0' encoding='UTF-8'?>" +
                 "<Msg>" +
                 "<Head>" +
                 "<Code>" + code + "</Code>" +
@@ -19,15 +19,13 @@ public class mXml {
                 "<Body>" + code3 +
                 "</Body>" +
                 "</Msg>";
-        return xml;
     }
 
     public static String getDataXml(String code) {
-        String xml = "<?xml version='1.0' encoding='UTF-8'?>" +
+        return "<?xml version='1.0' encoding='UTF-8'?>" +
                 "<Body>" +
                 "<a>" + code + "</a>" +
                 "</Body>";
-        return xml;
     }
 
     // Escapes user-supplied text so it cannot alter the surrounding XML structure
