@@ -2,7 +2,7 @@ package com.albetia.ecredit.XMLParsing;
 
 public class mXml {
 
-    public static String getXml(String code,String userName,String password,String code3) {
+    public static String getXml(String code,String userName,String password,String body) {
         return "<?xml version='1.0' encoding='UTF-8'?>" +
                 "<Msg>" +
                 "<Head>" +
@@ -16,15 +16,15 @@ public class mXml {
                 "<Version>1</Version>" +
                 "<Priority>10</Priority>" +
                 "</Head>" +
-                "<Body>" + code3 +
+                "<Body>" + body +
                 "</Body>" +
                 "</Msg>";
     }
 
-    public static String getDataXml(String code) {
+    public static String getDataXml(String data) {
         return "<?xml version='1.0' encoding='UTF-8'?>" +
                 "<Body>" +
-                "<a>" + code + "</a>" +
+                "<a>" + data + "</a>" +
                 "</Body>";
     }
 
