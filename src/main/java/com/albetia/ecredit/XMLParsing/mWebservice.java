@@ -8,7 +8,7 @@ public class mWebservice {
 
     public static final String WSDL = "http://203.0.113.10:50068/services/App2SaaSService?wsdl";
     public static final String targetNameSpace = "http://server.saas.example";
-    public static final String getSupportProvince = "execute";
+    public static final String methodName = "execute";
     public static final SimpleArrayMap mapParams = new SimpleArrayMap<>();
 
     public static void mApi(String api, String key,String Code,String userName,String Password) {
