@@ -81,8 +81,7 @@ public class AccountDetailsActivity extends BaseActivity {
     }
 
     private void initView() {
-        TextView txt = (TextView) findViewById(R.id.tv_Title_Name);
-        txt.setText("账户明细");
+        ((TextView) findViewById(R.id.tv_Title_Name)).setText("账户明细");
 
         listView = (ListView) findViewById(R.id.lv_no_list);
         group = (RadioGroup) findViewById(R.id.radioBtn);

@@ -97,8 +97,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     private void initView() {
-        TextView txt = (TextView) findViewById(R.id.tv_Title_Name);
-        txt.setText("意见反馈");
+        ((TextView) findViewById(R.id.tv_Title_Name)).setText("意见反馈");
 
         edit_jy = (EditText) findViewById(R.id.edit_jy);
         txtEmail = (EditText) findViewById(R.id.txtEmail);
