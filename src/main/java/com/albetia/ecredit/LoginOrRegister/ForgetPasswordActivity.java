@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class ForgetPasswordActivity extends BaseActivity {
 
     private Button getCode, phoneNextStep;
-    private EditText pones, importCode, passWord, verifyPassWord;
+    private EditText phones, importCode, passWord, verifyPassWord;
     private String AuthCode = "";
 
     @Override
@@ -42,12 +42,12 @@ public class ForgetPasswordActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_Title_Name)).setText("修改密码");
         getCode = (Button) findViewById(R.id.btn_forget_getCode);// 获取验证码
         phoneNextStep = (Button) findViewById(R.id.btn_forget_PhoneNextStep);// 第一步的下一步
-        pones = (EditText) findViewById(R.id.edit_forget_Phones);// 输入手机号
+        phones = (EditText) findViewById(R.id.edit_forget_Phones);// 输入手机号
         importCode = (EditText) findViewById(R.id.edit_forget_importCode);// 输入验证码
         passWord = (EditText) findViewById(R.id.edit_forget_word);// 输入密码
         verifyPassWord = (EditText) findViewById(R.id.edit_forget_ok);// 确认密码
         textChange tc = new textChange();
-        pones.addTextChangedListener(tc);
+        phones.addTextChangedListener(tc);
         importCode.addTextChangedListener(tc);
         passWord.addTextChangedListener(tc);
         verifyPassWord.addTextChangedListener(tc);
@@ -66,7 +66,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 if (CheckNetwork.getAPNType(ForgetPasswordActivity.this) == 0) {
                     Toast.makeText(ForgetPasswordActivity.this, "当前网络未连接,请检查", Toast.LENGTH_SHORT).show();
                 } else {
-                    String phoneNumber = pones.getText().toString().trim();
+                    String phoneNumber = phones.getText().toString().trim();
                     String setPassword = passWord.getText().toString().trim();
                     if (validate()) {
                         StaticMethod.btn(phoneNextStep, R.drawable.btn_history, false);
@@ -81,7 +81,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 if (CheckNetwork.getAPNType(ForgetPasswordActivity.this) == 0) {
                     Toast.makeText(ForgetPasswordActivity.this, "当前网络未连接,请检查", Toast.LENGTH_SHORT).show();
                 } else {
-                    String phone = pones.getText().toString().trim();
+                    String phone = phones.getText().toString().trim();
                     if (TextUtils.isEmpty(phone)) {
                         Toast.makeText(ForgetPasswordActivity.this, "请填写您要修改的手机号码", Toast.LENGTH_LONG).show();
                     } else if (!Validator.isMobile(phone)) {
@@ -96,7 +96,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     private boolean validate() {
         boolean flag = true;
-        String phoneNumber = pones.getText().toString().trim();
+        String phoneNumber = phones.getText().toString().trim();
         String phoneVerification = importCode.getText().toString().trim();
         String pwd = passWord.getText().toString().trim();
         String confirmPwd = verifyPassWord.getText().toString().trim();
@@ -193,7 +193,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean hasPhone = pones.getText().length() > 0;
+            boolean hasPhone = phones.getText().length() > 0;
             boolean hasCode = importCode.getText().length() > 0;
             boolean hasPassword = passWord.getText().length() > 0;
             boolean hasConfirmation = verifyPassWord.getText().length() > 0;

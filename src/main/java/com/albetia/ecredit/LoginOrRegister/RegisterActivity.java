@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * 注册
  */
 public class RegisterActivity extends BaseActivity {
-    private EditText pones, importCode, passWord, verifyPassWord;
+    private EditText phones, importCode, passWord, verifyPassWord;
     private Button phoneNextStep, getCode;
     private String AuthCode = "";
 
@@ -52,13 +52,13 @@ public class RegisterActivity extends BaseActivity {
         getCode = (Button) findViewById(R.id.btn_getCode);
         phoneNextStep = (Button) findViewById(R.id.btn_PhoneNextStep);
 
-        pones = (EditText) findViewById(R.id.edit_Phones);
+        phones = (EditText) findViewById(R.id.edit_Phones);
         importCode = (EditText) findViewById(R.id.edit_importCode);
         passWord = (EditText) findViewById(R.id.edit_word);
         verifyPassWord = (EditText) findViewById(R.id.edit_ok);
 
         textChange tc = new textChange();
-        pones.addTextChangedListener(tc);
+        phones.addTextChangedListener(tc);
         importCode.addTextChangedListener(tc);
         passWord.addTextChangedListener(tc);
         verifyPassWord.addTextChangedListener(tc);
@@ -83,7 +83,7 @@ public class RegisterActivity extends BaseActivity {
                 if (CheckNetwork.getAPNType(RegisterActivity.this) == 0){
                     Toast.makeText(RegisterActivity.this, "当前网络未连接,请检查", Toast.LENGTH_SHORT).show();
                 }else {
-                    String phoneNumber = pones.getText().toString().trim();
+                    String phoneNumber = phones.getText().toString().trim();
                     String setPassword = passWord.getText().toString().trim();
                     if (validate()) {
                         StaticMethod.btn(phoneNextStep, R.drawable.btn_history, false);
@@ -98,7 +98,7 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 StaticMethod.btn(phoneNextStep, R.drawable.btn_history, true);
-                String phone = pones.getText().toString().trim();
+                String phone = phones.getText().toString().trim();
                 if (CheckNetwork.getAPNType(RegisterActivity.this) == 0){
                     Toast.makeText(RegisterActivity.this, "当前网络未连接,请检查", Toast.LENGTH_SHORT).show();
                 }else {
@@ -134,7 +134,7 @@ public class RegisterActivity extends BaseActivity {
      * 清空EditText
      */
     private void EmptyContent() {
-        pones.setText("");
+        phones.setText("");
         importCode.setText("");
         passWord.setText("");
         verifyPassWord.setText("");
@@ -145,7 +145,7 @@ public class RegisterActivity extends BaseActivity {
      */
     private boolean validate() {
         boolean valid = true;
-        String phoneNumber = pones.getText().toString().trim();
+        String phoneNumber = phones.getText().toString().trim();
         String phoneVerification = importCode.getText().toString().trim();
         String pwd = passWord.getText().toString().trim();
         String confirmPwd = verifyPassWord.getText().toString().trim();
@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             boolean hasPhone, hasCode, hasPassword, hasConfirmation;
-            hasPhone = pones.getText().length() > 0;
+            hasPhone = phones.getText().length() > 0;
             hasCode = importCode.getText().length() > 0;
             hasPassword = passWord.getText().length() > 0;
             hasConfirmation = verifyPassWord.getText().length() > 0;
