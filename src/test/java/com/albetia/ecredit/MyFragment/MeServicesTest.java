@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -191,7 +192,7 @@ public class MeServicesTest extends AppTest {
         waitFor(() -> !account.photo.isEmpty());
         assertEquals(backend.base() + "/Upload/photo/" + account.userId + ".jpg", account.photo);
         assertEquals("20x20", size(account.photo));
-        waitFor(() -> account.photo.equals(centre.getSharedPreferences("ECredit_UserData", 0).getString("photo", "")));
+        waitFor(() -> account.photo.equals(centre.getSharedPreferences("ECredit_UserData", Context.MODE_PRIVATE).getString("photo", "")));
 
         picture(centre, R.id.userProfile, true);
         waitFor(() -> size(account.photo).equals("40x20"));
