@@ -108,7 +108,7 @@ public class HistoryRecordActivity extends BaseActivity {
     }
 
     private void initData() {
-        mUserId = getSharedPreferences("ECredit_UserData", 0).getString("userId", "");
+        mUserId = getSharedPreferences("ECredit_UserData", MODE_PRIVATE).getString("userId", "");
         Intent intent = getIntent();
         String id = intent.getStringExtra("id");
         switch (id) {
@@ -1181,40 +1181,40 @@ public class HistoryRecordActivity extends BaseActivity {
         editText.setText("");
         // Reload the history list of the query that just returned
         switch (requestCode){
-            case 100004 :
+            case APP00004:
                 HttpRequest("APP00004", mUserId, 66);
                 break;
-            case 100005 :
+            case APP00005:
                 HttpRequest("APP00005", mUserId, 68);
                 break;
-            case 100006 :
+            case APP00006:
                 HttpRequest("APP00006", mUserId, 67);
                 break;
-            case 100007 :
+            case APP00007:
                 HttpRequest("APP00007", mUserId, 79);
                 break;
-            case 100009 :
+            case APP00009:
                 HttpRequest("APP00009", mUserId, 71);
                 break;
-            case 100010 :
+            case APP00010:
                 HttpRequest("APP00010", mUserId, 72);
                 break;
-            case 100011 :
+            case APP00011:
                 HttpRequest("APP00011", mUserId, 73);
                 break;
-            case 100012 :
+            case APP00012:
                 HttpRequest("APP00012", mUserId, 74);
                 break;
-            case 100015 :
+            case APP00015:
                 HttpRequest("APP00015", mUserId, 76);
                 break;
-            case 100016 :
+            case APP00016:
                 HttpRequest("APP00016", mUserId, 75);
                 break;
-            case 100017 :
+            case APP00017:
                 HttpRequest("APP00017", mUserId, 78);
                 break;
-            case 100018 :
+            case APP00018:
                 HttpRequest("APP00018", mUserId, 77);
                 break;
         }
