@@ -1166,13 +1166,13 @@ public class HistoryRecordActivity extends BaseActivity {
         StaticMethod.Close();
     }
 
-    private void HttpRequest(String apiName, String mUserId, int getIndividualListSign) {
+    private void HttpRequest(String apiName, String userId, int requestCode) {
         HashMap<String, String> map = new HashMap<>();
-        String encodeDataStr = MD5Util.encrypt(apiName + mUserId + "YOUR_SIGN_SALT");
+        String encodeDataStr = MD5Util.encrypt(apiName + userId + "YOUR_SIGN_SALT");
         map.put("key", apiName);
-        map.put("userId", mUserId);
+        map.put("userId", userId);
         map.put("sign", encodeDataStr);
-        OkHttp()._getOkHttp(Constants.apiRecordList, getIndividualListSign, map, context);
+        OkHttp()._getOkHttp(Constants.apiRecordList, requestCode, map, context);
     }
 
     @Override

@@ -242,13 +242,13 @@ public class InformationServiceActivity extends BaseActivity {
         return info;
     }
     // 历史纪录
-    private void HttpRequest(String key,String userId,int constants) {
+    private void HttpRequest(String key,String userId,int requestCode) {
         HashMap<String,String> map = new HashMap<>();
         String sign = key+userId+"YOUR_SIGN_SALT";
         map.put("key", key);//接口标识
         map.put("userId",userId);
         map.put("sign", MD5Util.encrypt(sign));//签名
-        OkHttp()._getOkHttp(Constants.apiRecordList,constants,map,context);
+        OkHttp()._getOkHttp(Constants.apiRecordList,requestCode,map,context);
     }
 
     @Override
