@@ -257,9 +257,9 @@ public class BusinessBulletinActivity extends BaseActivity {
                         for (int i = 0; i < object.length(); i++) {
                             JSONObject obJson = object.getJSONObject(i);
                             String str = obJson.getString("content");
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
-                            mJson = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.indexOf("</Body>");
+                            mJson = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                             StaticMethod.mVisible(this, R.id.goneQYXY);
                         }
                     }

@@ -305,9 +305,9 @@ public class CompanyActivity extends BaseActivity {
                                 JSONObject mData = array.getJSONObject(i);
                                 //取出<Body>与</Body>之间的内容
                                 String str = mData.getString("content");
-                                int aby = str.indexOf("<Body>");
-                                int bby = str.indexOf("</Body>");
-                                String json = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                                int bodyStart = str.indexOf("<Body>");
+                                int bodyEnd = str.indexOf("</Body>");
+                                String json = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                                 JSONObject obj = new JSONObject(json);
                                 if (obj.getString("resMsg").isEmpty()) {
                                     Toast.makeText(this, "请输入完整的公司名称或工商注册号", Toast.LENGTH_LONG).show();

@@ -220,9 +220,9 @@ public class EducationInformationActivity extends BaseActivity {
                         for (int i = 0; i < object.length(); i++) {
                             JSONObject obJson = object.getJSONObject(i);
                             String str = obJson.getString("content");
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
-                            String json = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.indexOf("</Body>");
+                            String json = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                             JSONObject mDataA = new JSONObject(json);
                             if (!mDataA.getString("msg").equals("success")) {
                                 Toast.makeText(this, mDataA.getString("msg"), Toast.LENGTH_LONG).show();

@@ -287,12 +287,12 @@ public class IndividualActivity extends BaseActivity {
                         for (int i = 0; i < object.length(); i++) {
                             JSONObject obJson = object.getJSONObject(i);
                             String str = obJson.getString("content");
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
-                            // aby + 6 skips the six characters of "<Body>". In
-                            // "<Msg><Body>X</Body></Msg>", aby is 5 and bby is 12, so
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.indexOf("</Body>");
+                            // bodyStart + 6 skips the six characters of "<Body>". In
+                            // "<Msg><Body>X</Body></Msg>", bodyStart is 5 and bodyEnd is 12, so
                             // substring(11, 12) gives "X".
-                            mJsonB = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                            mJsonB = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                             StaticMethod.mVisible(this, R.id.goneGrGs);
                         }
                     }

@@ -294,12 +294,12 @@ public class InvestmentActivity extends BaseActivity {
                         for (int i = 0; i < object.length(); i++) {
                             JSONObject obJson = object.getJSONObject(i);
                             String str = obJson.getString("content");
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
-                            // aby + 6 skips the six characters of "<Body>". In
-                            // "<A><Body>Y</Body>", aby is 3 and bby is 10, so substring(9, 10)
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.indexOf("</Body>");
+                            // bodyStart + 6 skips the six characters of "<Body>". In
+                            // "<A><Body>Y</Body>", bodyStart is 3 and bodyEnd is 10, so substring(9, 10)
                             // gives "Y".
-                            mJson = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                            mJson = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                             StaticMethod.mVisible(this, R.id.goneDWTZ);
                         }
                     }

@@ -290,12 +290,12 @@ public class LegalRiskControlActivity extends BaseActivity {
                         for (int i = 0; i < object.length(); i++) {
                             JSONObject obJson = object.getJSONObject(i);
                             String str = obJson.getString("content");
-                            // The 6 skips the length of "<Body>". In "<Msg><Body>x</Body>", aby is
-                            // 5 and bby is 12, so substring(11, 12) gives "x". Unlike the live
+                            // The 6 skips the length of "<Body>". In "<Msg><Body>x</Body>", bodyStart is
+                            // 5 and bodyEnd is 12, so substring(11, 12) gives "x". Unlike the live
                             // query, this body is converted without decryption.
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.lastIndexOf("</Body>");
-                            mJson = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.lastIndexOf("</Body>");
+                            mJson = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                             StaticMethod.mVisible(LegalRiskControlActivity.this, R.id.goneFWFK);
                         }
                     }

@@ -284,9 +284,9 @@ public class ListedLogisticsActivity extends BaseActivity {
                             String str = obJson.getString("content");
                             // The 6 skips "<Body>". For "<Msg><Body>x</Body>", substring(11, 12)
                             // yields "x". The stored body is converted without decryption.
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
-                            mJson = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.indexOf("</Body>");
+                            mJson = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                             StaticMethod.mVisible(ListedLogisticsActivity.this, R.id.goneSSWl);
                         }
                     }

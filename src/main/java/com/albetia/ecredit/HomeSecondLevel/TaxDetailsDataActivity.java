@@ -247,9 +247,9 @@ public class TaxDetailsDataActivity extends BaseActivity {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject ob = array.getJSONObject(i);
                             String str = ob.getString("content");
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
-                            String mJsonB = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.indexOf("</Body>");
+                            String mJsonB = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                             JSONObject object = new JSONObject(mJsonB);
                             if (!object.getString("msg").equals("success")) {
                                 Toast.makeText(this, object.getString("msg"), Toast.LENGTH_LONG).show();

@@ -240,9 +240,9 @@ public class TaxesActivity extends BaseActivity {
                         for (int i = 0; i < ob.length(); i++) {
                             JSONObject json = ob.getJSONObject(i);
                             String str = json.getString("content");
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
-                            String mJson = StaticMethod.xmlToJSON(str.substring(aby + 6, bby));
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.indexOf("</Body>");
+                            String mJson = StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd));
                             JSONObject object = new JSONObject(mJson);
                             if (!object.getString("msg").equals("success")) {
                                 Toast.makeText(this, object.getString("msg"), Toast.LENGTH_LONG).show();

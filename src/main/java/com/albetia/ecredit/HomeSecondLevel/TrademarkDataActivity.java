@@ -221,9 +221,9 @@ public class TrademarkDataActivity extends BaseActivity {
                         JSONArray ob = obj.getJSONArray("data");
                         for (int i = 0; i < ob.length(); i++) {
                             String str = ob.getJSONObject(i).getString("content");
-                            int aby = str.indexOf("<Body>");
-                            int bby = str.indexOf("</Body>");
-                            initResult(new JSONObject(StaticMethod.xmlToJSON(str.substring(aby + 6, bby))));
+                            int bodyStart = str.indexOf("<Body>");
+                            int bodyEnd = str.indexOf("</Body>");
+                            initResult(new JSONObject(StaticMethod.xmlToJSON(str.substring(bodyStart + 6, bodyEnd))));
                         }
                     }
                     break;

@@ -128,9 +128,9 @@ public class VehicleInformationActivity extends Activity {
                             finish();
                             return;
                         }
-                        int aby = xml.indexOf("<");
-                        int bby = xml.indexOf(";");
-                        String json = StaticMethod.xmlToJSON(xml.substring(aby,bby));
+                        int xmlStart = xml.indexOf("<");
+                        int xmlEnd = xml.indexOf(";");
+                        String json = StaticMethod.xmlToJSON(xml.substring(xmlStart,xmlEnd));
                         try {
                             JSONObject jsonObject = new JSONObject(json);
                             JSONObject msg = jsonObject.getJSONObject("Msg");
