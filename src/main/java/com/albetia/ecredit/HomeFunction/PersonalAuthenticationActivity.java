@@ -246,9 +246,9 @@ public class PersonalAuthenticationActivity extends BaseActivity {
 				if (Head.getString("Status").equals("-1")){//异常
 					//取出Msg里面的body的xml数据进行解密
 					String body = Msg.getString("Body");
-                    String mJson = Encrypt.decryptSSOPlain(body, bodyKey);
-					String mXml = StaticMethod.xmlToJSON(mJson);
-                    JSONObject mData = new JSONObject(mXml);
+                    String bodyXml = Encrypt.decryptSSOPlain(body, bodyKey);
+					String bodyJson = StaticMethod.xmlToJSON(bodyXml);
+                    JSONObject mData = new JSONObject(bodyJson);
 
 					if (mData.getString("ResultDesc").equals("扣费失败")){
 						Toast.makeText(PersonalAuthenticationActivity.this, "账户余额不足", Toast.LENGTH_LONG).show();
@@ -257,9 +257,9 @@ public class PersonalAuthenticationActivity extends BaseActivity {
 				}else if (Head.getString("Status").isEmpty()){//正常
 					// 1、取出Msg里面的body的xml数据进行解密
 					String body = Msg.getString("Body");
-					String mJson = Encrypt.decryptSSOPlain(body, bodyKey);
-					String mXml = StaticMethod.xmlToJSON(mJson);
-					jo2 = new JSONObject(mXml);
+					String bodyXml = Encrypt.decryptSSOPlain(body, bodyKey);
+					String bodyJson = StaticMethod.xmlToJSON(bodyXml);
+					jo2 = new JSONObject(bodyJson);
 
 					if (jo2.isNull("statDesc")){
 						Toast.makeText(PersonalAuthenticationActivity.this,jo2.getString("resMsg"),Toast.LENGTH_LONG).show();
