@@ -396,7 +396,7 @@ public class InformationServiceActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             boolean name = false;
-            boolean password = false;
+            boolean idCard = false;
             // Only length is checked here; the content is validated when the dialog is confirmed.
             if (CarName.getText().length() > 0){
                 name = true;
@@ -404,13 +404,13 @@ public class InformationServiceActivity extends BaseActivity {
                 name = false;
             }
             if (numberCar.getText().length() > 0){
-                password = true;
+                idCard = true;
             }else {
-                password = false;
+                idCard = false;
             }
             // On booleans, a non-short-circuit & gives the same result as &&. Both fields must be
             // non-empty to enable the button.
-            if (name &password){
+            if (name &idCard){
                 btn_visibleQuery.setBackgroundResource(R.drawable.btn_login);
                 btn_visibleQuery.setEnabled(true);
             }else {

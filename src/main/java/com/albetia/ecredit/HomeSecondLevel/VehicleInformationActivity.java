@@ -105,9 +105,9 @@ public class VehicleInformationActivity extends Activity {
         mListC = (ListView)findViewById(R.id.vehicle_C).findViewById(R.id.lv_vehicle);
     }
 
-    private void WebService(String provia_City){
+    private void WebService(String plateNumber){
         StaticMethod.startUp(this);
-        String head = "<VehicleNumber>"+TextUtils.htmlEncode(String.valueOf(provia_City))+"</VehicleNumber><LicensePlateTypeCode>黄色</LicensePlateTypeCode>";
+        String head = "<VehicleNumber>"+TextUtils.htmlEncode(String.valueOf(plateNumber))+"</VehicleNumber><LicensePlateTypeCode>黄色</LicensePlateTypeCode>";
 
         //获取加密参数
         String key = "VehicleS";                                //密钥

@@ -40,7 +40,7 @@ public class HomeFragment extends BaseFragment {
     private GridView gv_FunctionBar;
     private ListView Lv_newsList;
     private List<ServiceGrid> FunctionList = new ArrayList<>();
-    private List<NewsList> List = new ArrayList<>();
+    private List<NewsList> newsList = new ArrayList<>();
     private NewsAdapter newsAdapter;
     private String mId, mApprove;
 
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment {
         FunctionList.add(new ServiceGrid(R.mipmap.shangbiao, "注册商标", "sb"));
         gv_FunctionBar.setAdapter(adapter);
 
-        newsAdapter = new NewsAdapter(getActivity(), List);
+        newsAdapter = new NewsAdapter(getActivity(), newsList);
         View headerView = (getActivity().getLayoutInflater().inflate(R.layout.news_list_head, null));
         Lv_newsList.addHeaderView(headerView);
         Lv_newsList.setAdapter(newsAdapter);
@@ -239,7 +239,7 @@ public class HomeFragment extends BaseFragment {
             JSONObject jsonObject = new JSONObject(result);
             if (!jsonObject.isNull("data") && !jsonObject.getString("data").isEmpty() && jsonObject.getString("msg").equals("SUCCESS")) {
                 JSONArray array = jsonObject.getJSONArray("data");
-                List.clear();
+                newsList.clear();
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject data = array.getJSONObject(i);
                     NewsList newsData = new NewsList();
@@ -247,8 +247,8 @@ public class HomeFragment extends BaseFragment {
                     newsData.setImg(data.getString("img"));
                     newsData.setDate(data.getString("date"));
                     newsData.setNid(data.getString("nid"));
-                    List.add(newsData);
-                    newsAdapter.setData(List);
+                    newsList.add(newsData);
+                    newsAdapter.setData(newsList);
                 }
             } else {
                 Toast.makeText(getActivity(), "服务器异常", Toast.LENGTH_SHORT).show();
