@@ -238,8 +238,7 @@ public class InformationServiceActivity extends BaseActivity {
      * @return  页面数据：“xl”学历信息，“bl”不良信息记录,"zz"照片身份证验证
      */
     private String Info(){
-        String info = getIntent().getStringExtra("Info");
-        return info;
+        return getIntent().getStringExtra("Info");
     }
     // 历史纪录
     private void HttpRequest(String key,String userId,int requestCode) {

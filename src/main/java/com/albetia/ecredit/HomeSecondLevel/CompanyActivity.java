@@ -132,9 +132,8 @@ public class CompanyActivity extends BaseActivity {
     }
 
     //条件查询进入,查询接口。
-    private void initReceive(String content, String Identification) {
+    private void initReceive(String content, String type) {
         String mName = content;
-        String type = Identification;
         String mKeys = MD5Util.encrypt("Enterpri");
         String mUserId = userId;
         String mKeyWord = mName;

@@ -192,7 +192,6 @@ public class LegalRiskControlActivity extends BaseActivity {
         // The request key is the MD5 of the same literal that onSuccess uses to decrypt the reply
         // body, so the two must change together.
         String key = MD5Util.encrypt("RISK_SEARCH_KEY");
-        String userId = this.userId;
         String keyword = mName;
         String code = "APP00009";
         String type = "1";

@@ -90,7 +90,6 @@ public class ListedLogisticsActivity extends BaseActivity {
         // The key sent is the MD5 of the literal later used to decrypt the reply body, so both
         // must change together.
         String key = MD5Util.encrypt("MARKET_INFO_KEY");
-        String userId = this.userId;
         String keyword = mName;
         String code = "APP00016";
         String type = "1";

@@ -22,8 +22,7 @@ public abstract class BaseFragment extends Fragment implements OkHttpClientManag
      * OkHttp请求
      */
     public OkHttpClientManager OkHttp() {
-        OkHttpClientManager instance = OkHttpClientManager.getInstance();
-        return instance;
+        return OkHttpClientManager.getInstance();
     }
 
     /**
