@@ -107,7 +107,7 @@ public class HistoryBusinessBulletinAdapter extends BaseAdapter{
 							String name = FunctionList.get(position).getKeyword();
 							// The cast requires context to be a HistoryRecordActivity, otherwise
 							// the click throws ClassCastException. That activity receives the
-							// result for request code 100011.
+							// result for request code APP00011.
 							Intent intent = new Intent(context, BusinessBulletinActivity.class);
 							Bundle b = new Bundle();
 							b.putString("updateContent", name);
@@ -116,7 +116,7 @@ public class HistoryBusinessBulletinAdapter extends BaseAdapter{
 							// with different keys.
 							b.putString("mSign", "update");
 							intent.putExtras(b);
-							((HistoryRecordActivity)context).startActivityForResult(intent, 100011);
+							((HistoryRecordActivity)context).startActivityForResult(intent, HistoryRecordActivity.APP00011);
 						}
 					}
 					

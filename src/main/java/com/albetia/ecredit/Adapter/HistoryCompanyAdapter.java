@@ -146,7 +146,7 @@ public class HistoryCompanyAdapter extends BaseAdapter {
 										intent.putExtras(bundle);
 										((HistoryRecordActivity) context)
 												.startActivityForResult(
-														intent, 100005);
+														intent, HistoryRecordActivity.APP00005);
 									}
 								}
 							}).showDialog();

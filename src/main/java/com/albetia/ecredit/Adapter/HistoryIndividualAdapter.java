@@ -123,7 +123,7 @@ public class HistoryIndividualAdapter extends BaseAdapter {
 									// HistoryRecordActivity as its context.
 									intent.putExtras(bundle);
 									((HistoryRecordActivity) context)
-											.startActivityForResult(intent, 100004);
+											.startActivityForResult(intent, HistoryRecordActivity.APP00004);
 								}
 							}
 						}).showDialog();

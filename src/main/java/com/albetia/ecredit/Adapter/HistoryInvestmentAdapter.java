@@ -130,7 +130,7 @@ public class HistoryInvestmentAdapter extends BaseAdapter {
 									// with a HistoryRecordActivity.
 									intent.putExtras(bundle);
 									((HistoryRecordActivity) context)
-											.startActivityForResult(intent, 100006);
+											.startActivityForResult(intent, HistoryRecordActivity.APP00006);
 								}
 							}
 						}).showDialog();

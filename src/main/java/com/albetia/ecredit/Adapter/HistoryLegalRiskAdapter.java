@@ -102,10 +102,10 @@ public class HistoryLegalRiskAdapter extends BaseAdapter {
 							// time.
 							bundle.putString("mSign", "update");
 							// The context must be a HistoryRecordActivity, or the cast below
-							// throws ClassCastException. Request code 100009 differs from the
+							// throws ClassCastException. Request code APP00009 differs from the
 							// codes used by the other history adapters.
 							intent.putExtras(bundle);
-							((HistoryRecordActivity) context).startActivityForResult(intent, 100009);
+							((HistoryRecordActivity) context).startActivityForResult(intent, HistoryRecordActivity.APP00009);
 						}
 					}
 

@@ -103,10 +103,10 @@ public class HistoryListedLogisticsAdapter extends BaseAdapter {
 							// time.
 							bundle.putString("mSign", "update");
 							// The context must be a HistoryRecordActivity, or the cast below
-							// throws ClassCastException. Request code 100016 differs from the
+							// throws ClassCastException. Request code APP00016 differs from the
 							// codes used by the other history adapters.
 							intent.putExtras(bundle);
-							((HistoryRecordActivity) context).startActivityForResult(intent, 100016);
+							((HistoryRecordActivity) context).startActivityForResult(intent, HistoryRecordActivity.APP00016);
 						}
 					}
 

@@ -105,10 +105,10 @@ public class HistoryOverviewTaxesAdapter extends BaseAdapter{
                             // record's id, name and time.
                             bundle.putString("mSign", "update");
                             // The context must be a HistoryRecordActivity, or the cast below
-                            // throws ClassCastException. Request code 100018 differs from the
+                            // throws ClassCastException. Request code APP00018 differs from the
                             // codes used by the other history adapters.
                             intent.putExtras(bundle);
-                            ((HistoryRecordActivity) context).startActivityForResult(intent, 100018);
+                            ((HistoryRecordActivity) context).startActivityForResult(intent, HistoryRecordActivity.APP00018);
                         }
                     }
 

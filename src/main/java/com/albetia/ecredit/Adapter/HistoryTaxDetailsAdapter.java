@@ -106,10 +106,10 @@ public class HistoryTaxDetailsAdapter extends BaseAdapter{
                             // id, name and time.
                             bundle.putString("mSign", "update");
                             // The context must be a HistoryRecordActivity, or the cast below
-                            // throws ClassCastException. Request code 100017 differs from the
+                            // throws ClassCastException. Request code APP00017 differs from the
                             // codes used by the other history adapters.
                             intent.putExtras(bundle);
-                            ((HistoryRecordActivity) context).startActivityForResult(intent, 100017);
+                            ((HistoryRecordActivity) context).startActivityForResult(intent, HistoryRecordActivity.APP00017);
                         }
                     }
 

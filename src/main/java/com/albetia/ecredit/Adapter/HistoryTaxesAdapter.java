@@ -125,7 +125,7 @@ public class HistoryTaxesAdapter extends BaseAdapter {
 									intent.putExtras(mBundle);
 									((HistoryRecordActivity) context)
 											.startActivityForResult(intent,
-													100012);
+													HistoryRecordActivity.APP00012);
 								}
 							}
 

@@ -126,7 +126,7 @@ public class HistoryTrademarkAdapter extends BaseAdapter {
 									intent.putExtras(mBundle);
 									((HistoryRecordActivity) context)
 											.startActivityForResult(intent,
-													100015);
+													HistoryRecordActivity.APP00015);
 								}
 							}
 

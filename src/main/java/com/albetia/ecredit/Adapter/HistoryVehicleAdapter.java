@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.albetia.ecredit.HomeFunction.HistoryRecordActivity;
 import com.albetia.ecredit.HomeSecondLevel.VehicleInformationActivity;
 import com.albetia.ecredit.R;
 import com.albetia.ecredit.modle.HistoryListData;
@@ -100,7 +101,7 @@ public class HistoryVehicleAdapter extends BaseAdapter {
 
 								Intent intent = new Intent(context, VehicleInformationActivity.class);
 								intent.putExtra("content", taitem.getKeyword());
-								((Activity) context).startActivityForResult(intent, 100010);
+								((Activity) context).startActivityForResult(intent, HistoryRecordActivity.APP00010);
 							}
 
 							@Override
