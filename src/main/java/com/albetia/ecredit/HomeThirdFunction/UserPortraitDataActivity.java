@@ -48,13 +48,7 @@ public class UserPortraitDataActivity extends Activity {
      * instance, and initData fills it once.
      */
     private List<UserPortraitData> FunctionList = new ArrayList<UserPortraitData>();
-    /**
-     * The field is named TextView, the same as the widget class. In an expression such as
-     * TextView.setText, Java takes the name as this field rather than the class, so those calls
-     * act on the title view. The cast in initView still works because a cast expects a type name
-     * there.
-     */
-    private android.widget.TextView TextView;
+    private TextView textView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +98,7 @@ public class UserPortraitDataActivity extends Activity {
             // and finally passes the list to the adapter and attaches it. The order of the add
             // calls is the order shown on screen. Case 1 has 12 rows.
             case 1:
-                TextView.setText("身份特征");
+                textView.setText("身份特征");
                 // The adapter is given the same list object that is filled below, and setData
                 // later passes that same object again.
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
@@ -140,7 +134,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 2 shows card attributes in 10 rows.
             case 2:
-                TextView.setText("银行卡属性");
+                textView.setText("银行卡属性");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("银行卡发卡地:",data.getS0660()));
                 FunctionList.add(new UserPortraitData("是否银联高端客户:",data.getS0661()));
@@ -163,7 +157,7 @@ public class UserPortraitDataActivity extends Activity {
             // Case 3 shows the transaction overview in 13 rows. The first group covers the last 12
             // months and the second counts from 2011 on.
             case 3:
-                TextView.setText("交易概览");
+                textView.setText("交易概览");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("2011年至今有交易的月数:",data.getS0505()));
                 FunctionList.add(new UserPortraitData("第一笔交易时间:",data.getS0506()));
@@ -190,7 +184,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 4 shows amount statistics in 17 rows.
             case 4:
-                TextView.setText("交易金额统计");
+                textView.setText("交易金额统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("每月交易金额枚举（消费类）:",data.getS0534()));
                 FunctionList.add(new UserPortraitData("每月交易金额枚举（银行类）:",data.getS0535()));
@@ -219,7 +213,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 5 shows count statistics in 15 rows.
             case 5:
-                TextView.setText("交易笔数统计");
+                textView.setText("交易笔数统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("每月交易笔数枚举（消费类）:",data.getS0537()));
                 FunctionList.add(new UserPortraitData("每月交易笔数枚举（银行类）:",data.getS0538()));
@@ -246,7 +240,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 6 shows day statistics in 5 rows.
             case 6:
-                TextView.setText("交易天数统计");
+                textView.setText("交易天数统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("每月交易天数枚举（全部）:",data.getS0540()));
                 FunctionList.add(new UserPortraitData("每月交易天数同城排名（全部）:",data.getS0562()));
@@ -263,7 +257,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 7 shows regional statistics in 23 rows.
             case 7:
-                TextView.setText("交易地域统计");
+                textView.setText("交易地域统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("交易地域偏好:",data.getS0573()));
                 FunctionList.add(new UserPortraitData("近3月交易金额城市分布:",data.getS0574()));
@@ -298,7 +292,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 8 shows time-of-day statistics in 17 rows.
             case 8:
-                TextView.setText("交易时段统计");
+                textView.setText("交易时段统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("每小时消费金额枚举:",data.getS0518()));
                 FunctionList.add(new UserPortraitData("每小时消费笔数枚举:",data.getS0519()));
@@ -327,7 +321,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 9 shows cross-border statistics in 11 rows.
             case 9:
-                TextView.setText("跨境交易统计");
+                textView.setText("跨境交易统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("跨境交易国家列举:",data.getS0683()));
                 FunctionList.add(new UserPortraitData("近1月外币交易币种数:",data.getS0094()));
@@ -351,7 +345,7 @@ public class UserPortraitDataActivity extends Activity {
             // Case 10 shows amount-range statistics in 15 rows. The twelve bucket rows come in
             // amount and count pairs, followed by three share rows.
             case 10:
-                TextView.setText("金额区间统计");
+                textView.setText("金额区间统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("每月单笔[0,200] 交易金额:",data.getS0586()));
                 FunctionList.add(new UserPortraitData("每月单笔[0,200] 交易笔数:",data.getS0587()));
@@ -378,7 +372,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 11 shows the incoming and outgoing overview in 8 rows.
             case 11:
-                TextView.setText("出入账概览");
+                textView.setText("出入账概览");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("近12月银行卡转账金额:",data.getS0332()));
                 FunctionList.add(new UserPortraitData("近12月银行卡转账笔数:",data.getS0335()));
@@ -398,7 +392,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 12 shows cash withdrawal statistics in 13 rows.
             case 12:
-                TextView.setText("取现统计");
+                textView.setText("取现统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("取现金额占交易金额比例:",data.getS0629()));
                 FunctionList.add(new UserPortraitData("近12月每月取现金额:",data.getS0630()));
@@ -424,7 +418,7 @@ public class UserPortraitDataActivity extends Activity {
             // Case 13 shows transfer statistics in 12 rows. Six rows cover the large band and six
             // cover the middle band, each for 1, 6 and 12 months.
             case 13:
-                TextView.setText("转账统计");
+                textView.setText("转账统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("近1月大额转账金额 [1万，+）:",data.getS0336()));
                 FunctionList.add(new UserPortraitData("近6月大额转账金额 [1万，+）:",data.getS0337()));
@@ -448,7 +442,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 14 shows incoming statistics in 8 rows, given in pairs for 6 and 12 months.
             case 14:
-                TextView.setText("入账统计");
+                textView.setText("入账统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("近6月大额入账金额 [1万，+）:",data.getS0307()));
                 FunctionList.add(new UserPortraitData("近12月大额入账金额 [1万，+）:",data.getS0308()));
@@ -468,7 +462,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 15 shows spending stability in 15 rows.
             case 15:
-                TextView.setText("消费稳定性");
+                textView.setText("消费稳定性");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("每月交易金额环比增长",data.getS0555()));
                 FunctionList.add(new UserPortraitData("每月交易笔数环比增长",data.getS0556()));
@@ -495,7 +489,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 16 shows credit-related transactions in 14 rows.
             case 16:
-                TextView.setText("信用相关交易");
+                textView.setText("信用相关交易");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("疑似套现行为甄别:",data.getS0677()));
                 FunctionList.add(new UserPortraitData("是否存在盗卡风险:",data.getS0618()));
@@ -521,7 +515,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 17 shows failed transactions in 8 rows.
             case 17:
-                TextView.setText("失败交易");
+                textView.setText("失败交易");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("最近一笔失败交易原因:",data.getS0626()));
                 FunctionList.add(new UserPortraitData("最近一笔失败交易日期:",data.getS0627()));
@@ -541,7 +535,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 18 shows same-merchant statistics in 6 rows.
             case 18:
-                TextView.setText("同商户消费统计");
+                textView.setText("同商户消费统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("近1月单日同商户多笔等额消费笔数:",data.getS0294()));
                 FunctionList.add(new UserPortraitData("近6月单日同商户多笔等额消费笔数:",data.getS0295()));
@@ -559,7 +553,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 19 shows large-transaction statistics in 18 rows.
             case 19:
-                TextView.setText("大额交易统计");
+                textView.setText("大额交易统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("高额交易MCC统计:",data.getS0572()));
                 FunctionList.add(new UserPortraitData("每月高额交易统计:",data.getS0571()));
@@ -589,7 +583,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 20 shows merchant statistics in 19 rows.
             case 20:
-                TextView.setText("大商户交易统计");
+                textView.setText("大商户交易统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("近1月消费金额TOP1商户:",data.getS0605()));
                 FunctionList.add(new UserPortraitData("近1月消费笔数TOP1商户:",data.getS0606()));
@@ -620,7 +614,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 21 shows the industry overview in 8 rows.
             case 21:
-                TextView.setText("行业类别总览");
+                textView.setText("行业类别总览");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("MTC金额分布:",data.getS0668()));
                 FunctionList.add(new UserPortraitData("MTC笔数分布:",data.getS0666()));
@@ -642,7 +636,7 @@ public class UserPortraitDataActivity extends Activity {
             // Most rows come in groups of four: amount for 6 and 12 months, then count for 6 and
             // 12 months.
             case 22:
-                TextView.setText("细分行业统计");
+                textView.setText("细分行业统计");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("近6月网购金额:",data.getS0056()));
                 FunctionList.add(new UserPortraitData("近12月网购金额:",data.getS0057()));
@@ -767,7 +761,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 23 shows property in 4 rows.
             case 23:
-                TextView.setText("房产");
+                textView.setText("房产");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("是否有房:",data.getS0470()));
                 FunctionList.add(new UserPortraitData("房产估值:",data.getS0663()));
@@ -783,7 +777,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 24 shows vehicles in 8 rows.
             case 24:
-                TextView.setText("车辆");
+                textView.setText("车辆");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("是否有车:",data.getS0472()));
                 FunctionList.add(new UserPortraitData("车辆估值:",data.getS0664()));
@@ -803,7 +797,7 @@ public class UserPortraitDataActivity extends Activity {
                 break;
             // Case 25 shows the monthly averages in 2 rows.
             case 25:
-                TextView.setText("月均交易金额,笔数");
+                textView.setText("月均交易金额,笔数");
                 adapter = new UserPortraitDataAdapter(UserPortraitDataActivity.this,FunctionList);
                 FunctionList.add(new UserPortraitData("月均交易金额:",data.getS0478()));
                 FunctionList.add(new UserPortraitData("月均交易笔数:",data.getS0479()));
@@ -824,7 +818,7 @@ public class UserPortraitDataActivity extends Activity {
      * the first setText in initData throws.
      */
     private void initView() {
-        TextView = (TextView)findViewById(R.id.tv_Title_Name);
+        textView = (TextView)findViewById(R.id.tv_Title_Name);
         listView = (ListView)findViewById(R.id.lv_no_list);
     }
     /**
