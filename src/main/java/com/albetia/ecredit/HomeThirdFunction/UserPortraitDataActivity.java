@@ -835,10 +835,10 @@ public class UserPortraitDataActivity extends Activity {
         // body is "xyz". Only the first pair of tags is used. If "</quota>" is missing, indexOf
         // returns -1 and substring throws StringIndexOutOfBoundsException. If "<quota>" is
         // missing, the start becomes 6.
-        String Json = getIntent().getStringExtra("data");
+        String report = getIntent().getStringExtra("data");
 
         //取<quota>与</quota>之间的内容
-        String body = Json.substring(Json.indexOf("<quota>") + 7,Json.indexOf("</quota>"));
+        String body = report.substring(report.indexOf("<quota>") + 7,report.indexOf("</quota>"));
         /**
          * xml解析
          */
