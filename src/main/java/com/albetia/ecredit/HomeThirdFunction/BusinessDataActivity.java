@@ -415,10 +415,10 @@ public class BusinessDataActivity extends Activity {
 
                     mListE.add(mDataE);
                 }else if (jsonA instanceof JSONArray){
-                    JSONArray dataD = jsonObject.getJSONArray("overdueTax");
+                    JSONArray dataE = jsonObject.getJSONArray("overdueTax");
 
-                    for (int i = 0; i < dataD.length(); i++) {
-                        JSONObject obj = dataD.getJSONObject(i);
+                    for (int i = 0; i < dataE.length(); i++) {
+                        JSONObject obj = dataE.getJSONObject(i);
 
                         BusinessDataE mDataE = new BusinessDataE();
                         mDataE.setId(obj.optString("id"));
