@@ -127,7 +127,7 @@ public class StaticMethod {
 	}
 
 	// / 文件存入本地SD卡
-	public static void setFiles(String mFile, String mContext, Activity mActivity) {
+	public static void setFiles(String mFile, String mContent, Activity mActivity) {
 		File file = new File(Environment.getExternalStorageDirectory(), mFile);
 
 		// Writes only when external storage is mounted; the path is relative to its root.
@@ -135,7 +135,7 @@ public class StaticMethod {
 				Environment.MEDIA_MOUNTED)) {
 			try {
 				FileOutputStream outStream = new FileOutputStream(file);
-				FileService.save(outStream, mContext);
+				FileService.save(outStream, mContent);
 			} catch (Exception e) {
 				Toast.makeText(mActivity, "保存失败", Toast.LENGTH_LONG).show();
 			}
@@ -194,9 +194,9 @@ public class StaticMethod {
 	/**
 	 * The third argument goes to setEnabled, so true enables the view.
 	 */
-	public static void btn(View mView, int myResID, boolean myIsLock) {
+	public static void btn(View mView, int myResID, boolean myIsEnabled) {
 		mView.setBackgroundResource(myResID);
-		mView.setEnabled(myIsLock);
+		mView.setEnabled(myIsEnabled);
 	}
 
 	// / 显示指定控件
