@@ -65,9 +65,8 @@ public class HistoryInfoAdapterA extends BaseAdapter {
 		}
 
 		final HistoryListData data = FunctionList.get(position);
-		String keyword = data.getKeyword();
 		// Only the keyword is shown, and nothing here handles clicks.
-		holder.title.setText(keyword);
+		holder.title.setText(data.getKeyword());
 		
 		return convertView;
 	}
