@@ -79,14 +79,14 @@ public class RechargeRecordAdapter extends BaseAdapter {
         attach = attach.replaceAll(reg, "");
         // Takes the text before the first 元. For example, "充值10元" filters to "充值元" and shows "充值".
         // If no 元 is left, the filtered text shows whole.
-        String substring = attach.contains("元") ? attach.substring(0,attach.indexOf("元")) : attach;
-        holder.title.setText(substring);
+        String name = attach.contains("元") ? attach.substring(0,attach.indexOf("元")) : attach;
+        holder.title.setText(name);
         holder.titleA.setText(data.getOrderdate());
         String total_fee = listData.get(position).getTotal_fee();
         // Drops the last two characters, so "1000" shows as "10". A value shorter than two
         // characters throws.
-        String substring1 = total_fee.substring(0, total_fee.length() - 2);
-        holder.titleB.setText("+" + substring1 + "\t元");
+        String amount = total_fee.substring(0, total_fee.length() - 2);
+        holder.titleB.setText("+" + amount + "\t元");
         String trade_state = listData.get(position).getTrade_state();
         // Only "-1" and "SUCCESS" are mapped to labels; any other state text is shown as is, in
         // the color last set by an earlier row.
