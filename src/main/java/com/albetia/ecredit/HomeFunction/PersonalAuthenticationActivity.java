@@ -293,12 +293,12 @@ public class PersonalAuthenticationActivity extends BaseActivity {
 
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
-			boolean SignA = false;
-			boolean SignB = false;
-			SignA = CarName.getText().length() > 0;
-			SignB = numberCar.getText().length() > 0;
+			boolean hasName = false;
+			boolean hasNumber = false;
+			hasName = CarName.getText().length() > 0;
+			hasNumber = numberCar.getText().length() > 0;
 
-			if (SignA&SignB){
+			if (hasName&hasNumber){
 				btn_Verification.setBackgroundResource(R.drawable.btn_login);
 				btn_Verification.setEnabled(true);
 			}else {

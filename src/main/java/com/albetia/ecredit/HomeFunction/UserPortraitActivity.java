@@ -189,21 +189,21 @@ public class UserPortraitActivity extends Activity {
 
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
-			boolean SignA = false;
-			boolean SignB = false;
-			boolean SignC = false;
-			boolean SignD = false;
-			boolean SignE = false;
-			boolean SignF = false;
-			boolean SignG = false;
-			SignA = user_car.getText().length() > 0;
-			SignB = user_IName.getText().length() > 0;
-			SignC = user_car_lx.getText().length() > 0;
-			SignD = user_car_number.getText().length() > 0;
-			SignE = user_phone_my.getText().length() > 0;
-			SignF = user_email.getText().length() > 0;
-			SignG = user_address.getText().length() > 0;
-			if (SignA&SignB&SignC&SignD&SignE&SignF&SignG) {
+			boolean hasCard = false;
+			boolean hasName = false;
+			boolean hasCardType = false;
+			boolean hasCardNumber = false;
+			boolean hasPhone = false;
+			boolean hasEmail = false;
+			boolean hasAddress = false;
+			hasCard = user_car.getText().length() > 0;
+			hasName = user_IName.getText().length() > 0;
+			hasCardType = user_car_lx.getText().length() > 0;
+			hasCardNumber = user_car_number.getText().length() > 0;
+			hasPhone = user_phone_my.getText().length() > 0;
+			hasEmail = user_email.getText().length() > 0;
+			hasAddress = user_address.getText().length() > 0;
+			if (hasCard&hasName&hasCardType&hasCardNumber&hasPhone&hasEmail&hasAddress) {
 				StaticMethod.btn(findViewById(R.id.btn_Submit),R.drawable.btn_login,true);
 			}else {
 				StaticMethod.btn(findViewById(R.id.btn_Submit),R.drawable.btn_history,false);
